@@ -1,0 +1,32 @@
+package app.game;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import fenrezo.com.classictictac.R;
+
+public class LogoDialogFragment extends b.j.a.c_2 {
+    public LayoutInflater inflater;
+    public View view;
+
+    @Override
+    public Dialog g(Bundle bundle) {
+        LayoutInflater layoutInflater = e().getLayoutInflater();
+        this.inflater = layoutInflater;
+        // With a null parent, root layout params are dropped; the dialog supplies the container.
+        this.view = layoutInflater.inflate(R.layout.dilogo, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(e());
+        builder.setView(this.view).setPositiveButton("ok", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+            }
+        }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+            }
+        });
+        return builder.create();
+    }
+}
