@@ -1,0 +1,36 @@
+/*
+ * Stand-in for a Firebase Realtime Database reference (shrunk name c.b.c.i.d_2): a(String) its
+ * child, a(Object) sets its value, a(n) adds a value listener, toString() its URL.
+ */
+package c.b.c.i;
+
+import c.b.b.a.p.la;
+import c.b.b.a.p.oa;
+
+public class d_2 {
+
+    private final oa repo;
+    private final la path;
+
+    public d_2(oa repo, la path) {
+        this.repo = repo;
+        this.path = path;
+    }
+
+    public d_2 a(String child) {
+        return new d_2(repo, path.child(child));
+    }
+
+    public void a(Object value) {
+        repo.set(path, value);
+    }
+
+    public void a(n listener) {
+        repo.listen(path, listener);
+    }
+
+    @Override
+    public String toString() {
+        return "https://" + repo.a.a + path;
+    }
+}
