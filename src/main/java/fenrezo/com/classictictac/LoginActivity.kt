@@ -10,6 +10,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import app.game.LoginCompleteListener
 import b.a.k.h
 import b.t.y
 import c.b.b.a.p.p4
@@ -17,7 +18,7 @@ import c.b.b.a.p.r4
 import com.google.firebase.auth.FirebaseAuth
 
 class LoginActivity : h() {
-    private lateinit var progressDialog:ProgressDialog
+    lateinit var progressDialog:ProgressDialog
     private lateinit var emailField: AutoCompleteTextView
     private lateinit var passwordField: EditText
     private lateinit var registerButton: Button
@@ -103,15 +104,7 @@ class LoginActivity : h() {
         request.a(app)
         request.a(callback)
         authApi.a(1, p4(request))
-            .a(this) { task ->
-                if (!task.c()) {
-                } else {
-                    // Every successful sign-in goes through Verification, which picks the next
-                    // screen.
-                    startActivity(Intent(applicationContext,Verification::class.java))
-                    finish()
-                }
-            }
+            .a(this, LoginCompleteListener<Any>(this))
 
 
     }

@@ -23,10 +23,10 @@ import c.b.b.a.p.vq0;
 
 import com.google.android.gms.ads.AdView;
 
-import app.game.ui.NextLevelClickListener;
-import app.game.ui.NextRoundAdListener;
-import app.game.ui.OWinnerDialog;
-import app.game.ui.XWinnerDialog;
+import app.game.InfoDialogFragment;
+import app.game.LogoDialogFragment;
+import app.game.Main2AdListener;
+import app.game.ResetBoardClickListener;
 
 public class Main2Activity extends h {
 
@@ -76,7 +76,7 @@ public class Main2Activity extends h {
         //Creating interstitialAd
         interstitialAd = new g(this);
         interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a(new NextRoundAdListener(this));
+        interstitialAd.a(new Main2AdListener(this));
         // loadAd calls setEnabled on nextLevelButton and uses interstitialAd, so it must come
         // after both are assigned above.
         loadAd();
@@ -321,11 +321,11 @@ public class Main2Activity extends h {
         // "Player X = 2" and "2 = Player O".
         xScoreText.setText("Player X = " + ++xScore);
         oScoreText.setText(++oScore + " = Player O");
-        // A fresh interstitialAd with the same unit id and a new NextRoundAdListener replaces the
+        // A fresh interstitialAd with the same unit id and a new Main2AdListener replaces the
         // old one before the next load.
         interstitialAd = new g(this);
         interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a(new NextRoundAdListener(this));
+        interstitialAd.a(new Main2AdListener(this));
         // Load the next interstitial.
         loadAd();
     }
@@ -530,7 +530,7 @@ public class Main2Activity extends h {
 
         // The listener is replaced on every check and holds this call's winnerSound, so
         // nextLevelButton always refers to the most recent player.
-        ctx.nextLevelButton.setOnClickListener(new NextLevelClickListener(ctx, winnerSound));
+        ctx.nextLevelButton.setOnClickListener(new ResetBoardClickListener(ctx, winnerSound));
         // Every line is tested with its own if, not else if. A board with two complete lines runs
         // both blocks, so score, level, sound and dialog are applied twice.
         if (b1.equals("x") && b2.equals("x") && b3.equals("x")){
@@ -746,12 +746,12 @@ public class Main2Activity extends h {
     }
 
     public void showXWinnerDialog(){
-        XWinnerDialog winnerDialog = new XWinnerDialog();
+        InfoDialogFragment winnerDialog = new InfoDialogFragment();
         // "dilog" and "dilogo" are different tags, so the X and O dialogs are registered under
         // separate names.
         winnerDialog.a(d(),"dilog");
     }
-    public void showOWinnerDialog(){OWinnerDialog winnerDialog = new OWinnerDialog();
+    public void showOWinnerDialog(){LogoDialogFragment winnerDialog = new LogoDialogFragment();
         winnerDialog.a(d(),"dilogo");
 
     }

@@ -18,9 +18,9 @@ import c.b.b.a.e.g;
 
 import com.google.android.gms.ads.AdView;
 
-import tictac.game.ui.NextLevelClickListener;
-import tictac.game.ui.PlayerOWinDialog;
-import tictac.game.ui.PlayerXWinDialog;
+import app.game.BoardRevealClickListener;
+import app.game.InfoDialogFragment;
+import app.game.LogoDialogFragment;
 
 /**
  * Game screen for a two-player board of nine buttons. Each button's text ("", "x" or "o") is the
@@ -330,7 +330,7 @@ public class MainActivity extends h {
      */
     public void showXWinDialog(){
 
-        PlayerXWinDialog player_x = new PlayerXWinDialog();
+        InfoDialogFragment player_x = new InfoDialogFragment();
         player_x.a(d(),"dilog");
     }
     /**
@@ -338,7 +338,7 @@ public class MainActivity extends h {
      */
     public void showOWinDialog(){
 
-        PlayerOWinDialog player_o = new PlayerOWinDialog();
+        LogoDialogFragment player_o = new LogoDialogFragment();
         player_o.a(d(),"dilogo");
     }
 
@@ -369,7 +369,7 @@ public class MainActivity extends h {
                 boolean winner=false;
                 // The next-level button is re-bound on every move, so its listener always holds
                 // the winnerSound from the latest call.
-                activity.nextLevelButton.setOnClickListener(new NextLevelClickListener(activity,winnerSound));
+                activity.nextLevelButton.setOnClickListener(new BoardRevealClickListener(activity,winnerSound));
 
                   if (cell_1.equals("x") && cell_2.equals("x") && cell_3.equals("x")) {
                       Toast.makeText(activity,"Winner Player is X",Toast.LENGTH_LONG).show();

@@ -23,7 +23,7 @@ import c.b.c.i.f_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import tictac.game.ui.RegistrationCompleteListener;
+import app.game.RegisterCompleteListener;
 
 /**
  * A registration screen that offers sign-up via email/password.
@@ -131,7 +131,7 @@ public class Register extends h{
             request.a(app);
             request.a(callback);
             authApi.a(1, new p4(request)).a(register,
-                    new RegistrationCompleteListener(register));
+                    new RegisterCompleteListener(register));
         }
 
         }

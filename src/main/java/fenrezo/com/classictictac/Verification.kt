@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Button
+import app.game.VerificationEmailListener
 import b.a.k.h
 import c.b.b.a.s.g
 import c.b.c.g.j
@@ -20,7 +21,7 @@ class Verification : h() {
     protected var emailStatus = 0
 
     companion object {
-        private val TAG = MainActivity::class.java.simpleName
+        @JvmField val TAG = MainActivity::class.java.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +39,7 @@ class Verification : h() {
         resendButton.setOnClickListener{
             // This handler and the check below both use user!!, so the screen must only be opened
             // while someone is signed in.
-            user!!.c().a(g.a) {}
+            user!!.c().a(g.a, VerificationEmailListener.instance)
         }
         signOutButton.setOnClickListener{
             FirebaseAuth.getInstance().a()

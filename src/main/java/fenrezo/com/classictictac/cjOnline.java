@@ -15,7 +15,7 @@ import c.b.c.i.f_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import game.online.state.GameSession;
+import game.online.session.GameConstants;
 
 /**
  * Lobby for online play. It either creates a room keyed by the player's sign-in name or joins a
@@ -29,7 +29,7 @@ public class cjOnline extends h{
 
     public FirebaseAuth auth = FirebaseAuth.getInstance();
     public j currentUser = auth.e;
-    public final GameSession gameSession = new GameSession();
+    public final GameConstants gameSession = new GameConstants();
     public final d_2 rootRef = f_2.c().a();
     public final d_2 onlineRef = rootRef.a("onlineID");
 
@@ -58,9 +58,9 @@ public class cjOnline extends h{
                 turn.a((Object) "0");
                 // The creator is player "1" with symbol "x" and turn value "0". The joiner mirrors
                 // this with "2", "o" and "1".
-                gameSession.symbol = "x";
-                gameSession.roomName = name;
-                gameSession.playerNumber = "1";
+                gameSession.playerMark = "x";
+                gameSession.onlineId = name;
+                gameSession.playerId = "1";
                 // Cells are keyed "b1" to "b9". Index 0 of the array stays unused, which is why it
                 // has size 10.
                 for (int i = 1; i < 10; i++) {
@@ -109,9 +109,9 @@ public class cjOnline extends h{
 
                 timerState.a((Object) "1");
                 turn.a((Object) "1");
-                gameSession.symbol = "o";
-                gameSession.roomName = name;
-                gameSession.playerNumber = "2";
+                gameSession.playerMark = "o";
+                gameSession.onlineId = name;
+                gameSession.playerId = "2";
 
                 Thread thread = new Thread(){
 
