@@ -6,7 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import c.b.b.a.p.g6;
+import c.b.c.i.a_2;
+import c.b.c.i.b_2;
+import c.b.c.i.d_2;
+import c.b.c.i.f_2;
+import c.b.c.i.n;
+
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Before;
@@ -42,5 +51,45 @@ public abstract class AppTestBase {
         }
         assertNotNull("no screen opened", next);
         return next;
+    }
+
+    /** Makes an account through Register, as a person would; it stays signed in, the screens it opened forgotten. */
+    static g6 signUp(String email, String password) {
+        Register register = Robolectric.buildActivity(Register.class).setup().get();
+        register.emailField.setText(email);
+        register.passwordField.setText(password);
+        register.findViewById(R.id.email_sign_in_button).performClick();
+        idle();
+        shadowOf(register.getApplication()).clearNextStartedActivities();
+        return (g6) FirebaseAuth.getInstance().e;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static d_2 ref(String... path) {
+        d_2 ref = f_2.c().a();
+        for (String child : path) {
+            ref = ref.a(child);
+        }
+        return ref;
+    }
+
+    /** The database's value at the path, as a listener hears it. */
+    static Object valueAt(String... path) {
+        Object[] value = new Object[1];
+        ref(path).a(new n() {
+            @Override
+            public void a(a_2 snapshot) {
+                value[0] = snapshot.a.c_4.getValue();
+            }
+
+            @Override
+            public void a(b_2 error) {
+            }
+        });
+        idle();
+        return value[0];
     }
 }
