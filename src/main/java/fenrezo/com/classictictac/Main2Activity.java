@@ -358,8 +358,8 @@ public class Main2Activity extends h {
         else if (ctx.topRightButton.getText().equals("") && ctx.centerButton.getText().equals("o") && ctx.bottomLeftButton.getText().equals("o")){
             ctx.topRightButton.setText("o");
         }
-        else if (ctx.bottomRightButton.getText().equals("") && ctx.centerButton.getText().equals("o") && ctx.topRightButton.getText().equals("o")){
-            ctx.bottomRightButton.setText("o");
+        else if (ctx.bottomLeftButton.getText().equals("") && ctx.centerButton.getText().equals("o") && ctx.topRightButton.getText().equals("o")){
+            ctx.bottomLeftButton.setText("o");
         }
         else if (ctx.topLeftButton.getText().equals("") && ctx.topMiddleButton.getText().equals("o") && ctx.topRightButton.getText().equals("o")){
             ctx.topLeftButton.setText("o");
@@ -461,7 +461,7 @@ public class Main2Activity extends h {
     /**
      * Used when no winning or corner blocking move was made. It first blocks a few specific x
      * pairs through the centre, then takes the first empty cell among centre, top middle, top
-     * right and middle left.
+     * right, middle left, top left, middle right, bottom left, bottom middle and bottom right.
      */
     public static void placeFallbackMove(Main2Activity ctx){
         // Acts only if neither computerMove nor blockWinningMove set turnState back to 1. Each
@@ -475,8 +475,8 @@ public class Main2Activity extends h {
                 ctx.bottomMiddleButton.setText("o");
                 ctx.turnState=1;
             }
-            else if (ctx.topRightButton.getText().equals("") && ctx.centerButton.getText().equals("x") && ctx.bottomMiddleButton.getText().equals("x")){
-                ctx.topRightButton.setText("o");
+            else if (ctx.topMiddleButton.getText().equals("") && ctx.centerButton.getText().equals("x") && ctx.bottomMiddleButton.getText().equals("x")){
+                ctx.topMiddleButton.setText("o");
                 ctx.turnState=1;
             }
             else if (ctx.middleLeftButton.getText().equals("") && ctx.centerButton.getText().equals("x") && ctx.middleRightButton.getText().equals("x")){
@@ -496,11 +496,23 @@ public class Main2Activity extends h {
                 } else if (ctx.middleLeftButton.getText().equals("")) {
                     ctx.turnState = 1;
                     ctx.middleLeftButton.setText("o");
+                } else if (ctx.topLeftButton.getText().equals("")) {
+                    ctx.turnState = 1;
+                    ctx.topLeftButton.setText("o");
+                } else if (ctx.middleRightButton.getText().equals("")) {
+                    ctx.turnState = 1;
+                    ctx.middleRightButton.setText("o");
+                } else if (ctx.bottomLeftButton.getText().equals("")) {
+                    ctx.turnState = 1;
+                    ctx.bottomLeftButton.setText("o");
+                } else if (ctx.bottomMiddleButton.getText().equals("")) {
+                    ctx.turnState = 1;
+                    ctx.bottomMiddleButton.setText("o");
+                } else if (ctx.bottomRightButton.getText().equals("")) {
+                    ctx.turnState = 1;
+                    ctx.bottomRightButton.setText("o");
                 } else {
-                    // With centre, top middle, top right and middle left all taken, nothing is
-                    // placed, turnState stays 2 and the arrows are not switched. The click
-                    // handlers place an x only when turnState is 1, so the next click adds no x
-                    // and only reruns the computer checks.
+                    // With every cell taken, nothing is placed and the arrows are not switched.
                     return;
                 }
             }

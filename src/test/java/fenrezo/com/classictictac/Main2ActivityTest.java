@@ -1,0 +1,78 @@
+package fenrezo.com.classictictac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.Button;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class Main2ActivityTest extends AppTestBase {
+
+    private static final int[] CELLS = {0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9};
+
+    private static Main2Activity open() {
+        Main2Activity board = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        idle();
+        return board;
+    }
+
+    private static void play(Main2Activity board, int... cells) {
+        for (int cell : cells) {
+            board.findViewById(CELLS[cell]).performClick();
+        }
+        idle();
+    }
+
+    /** Puts marks on the board as if earlier moves had placed them. */
+    private static void marks(Main2Activity board, String mark, int... cells) {
+        for (int cell : cells) {
+            ((Button) board.findViewById(CELLS[cell])).setText(mark);
+        }
+    }
+
+    @Test
+    public void thePlayerBeatsTheComputer() {
+        Main2Activity board = open();
+
+        play(board, 1, 2, 7, 4);
+
+        assertEquals("Winner Player is X", ShadowToast.getTextOfLatestToast());
+        assertEquals("Player X = 3", text(board, R.id.textView));
+        assertEquals("2 = Player O", text(board, R.id.textView2));
+        assertEquals("Level 2", text(board, R.id.level));
+        assertNotNull(board.getFragmentManager().findFragmentByTag("dilog"));
+        for (int cell = 1; cell <= 9; cell++) {
+            assertFalse(board.findViewById(CELLS[cell]).isEnabled());
+        }
+    }
+
+    @Test
+    public void theComputerWinsBlocksAndAlwaysMoves() {
+        Main2Activity completes = open();
+        marks(completes, "o", 3, 5);
+        marks(completes, "x", 1, 9);
+        play(completes, 2);
+        assertEquals("o", text(completes, R.id.b7));
+
+        Main2Activity blocksColumn = open();
+        marks(blocksColumn, "x", 5);
+        marks(blocksColumn, "o", 4);
+        play(blocksColumn, 8);
+        assertEquals("o", text(blocksColumn, R.id.b2));
+
+        Main2Activity blocksCorner = open();
+        play(blocksCorner, 1, 2);
+        assertEquals("o", text(blocksCorner, R.id.b3));
+
+        Main2Activity goesOn = open();
+        play(goesOn, 3, 4, 8);
+        assertEquals("o", text(goesOn, R.id.b1));
+        assertEquals("<==", text(goesOn, R.id.textView4));
+        play(goesOn, 9);
+        assertEquals("x", text(goesOn, R.id.b9));
+    }
+}
