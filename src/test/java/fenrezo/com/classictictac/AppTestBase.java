@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** The board's cells by number, 1 to 9. */
+    static final int[] CELLS = {0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9};
+
     @Before
     public void startProcess() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
@@ -53,14 +56,19 @@ public abstract class AppTestBase {
         return next;
     }
 
-    /** Makes an account through Register, as a person would; it stays signed in, the screens it opened forgotten. */
-    static g6 signUp(String email, String password) {
+    /** Fills in and sends Register's form. */
+    static Register register(String email, String password) {
         Register register = Robolectric.buildActivity(Register.class).setup().get();
         register.emailField.setText(email);
         register.passwordField.setText(password);
         register.findViewById(R.id.email_sign_in_button).performClick();
         idle();
-        shadowOf(register.getApplication()).clearNextStartedActivities();
+        return register;
+    }
+
+    /** Makes an account through Register, as a person would; it stays signed in, the screens it opened forgotten. */
+    static g6 signUp(String email, String password) {
+        shadowOf(register(email, password).getApplication()).clearNextStartedActivities();
         return (g6) FirebaseAuth.getInstance().e;
     }
 

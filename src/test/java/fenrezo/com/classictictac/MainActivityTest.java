@@ -13,8 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTestBase {
 
-    private static final int[] CELLS = {0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9};
-
     private static <T extends MainActivity> T open(Class<T> board) {
         return Robolectric.buildActivity(board).setup().get();
     }

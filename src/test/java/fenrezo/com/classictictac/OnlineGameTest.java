@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 
 public class OnlineGameTest extends AppTestBase {
 
-    private static final int[] CELLS = {0, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9};
-
     /** Creates a room in the lobby and returns the board that it opens. */
     private static gameON3x3 createRoom() throws Exception {
         cjOnline lobby = Robolectric.buildActivity(cjOnline.class).setup().get();

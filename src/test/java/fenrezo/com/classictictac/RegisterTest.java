@@ -11,23 +11,13 @@ import c.b.b.a.p.g6;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterTest extends AppTestBase {
 
-    private static Register submit(String email, String password) {
-        Register register = Robolectric.buildActivity(Register.class).setup().get();
-        register.emailField.setText(email);
-        register.passwordField.setText(password);
-        register.findViewById(R.id.email_sign_in_button).performClick();
-        idle();
-        return register;
-    }
-
     @Test
     public void registeringCreatesTheAccountWithStartingScoreAndOpensVerification() {
-        Register register = submit("new@example.com", "abcde");
+        Register register = register("new@example.com", "abcde");
 
         g6 user = (g6) FirebaseAuth.getInstance().e;
         assertEquals("new@example.com", user.b_4.f);
@@ -49,7 +39,7 @@ public class RegisterTest extends AppTestBase {
                 {"a@example.com", "abcd", "password", "This password is too short"},
         };
         for (String[] c : cases) {
-            Register register = submit(c[0], c[1]);
+            Register register = register(c[0], c[1]);
             CharSequence error = c[2].equals("email") ? register.emailField.getError() : register.passwordField.getError();
             assertEquals(c[3], String.valueOf(error));
             assertFalse(register.progressDialog.isShowing());
@@ -62,7 +52,7 @@ public class RegisterTest extends AppTestBase {
         signUp("taken@example.com", "abcde");
         FirebaseAuth.getInstance().a();
 
-        Register register = submit("taken@example.com", "other1");
+        Register register = register("taken@example.com", "other1");
 
         assertNull(FirebaseAuth.getInstance().e);
         assertNull(shadowOf(register).getNextStartedActivity());
