@@ -32,6 +32,7 @@ public class oa {
         this.a = info;
     }
 
+    /** Sets the value (the app writes strings) of a node below the root. */
     public synchronized void set(la path, Object value) {
         List<Object> before = new ArrayList<>();
         for (la listenerPath : listenerPaths) {
@@ -39,26 +40,15 @@ public class oa {
         }
         Map<String, Object> parent = root;
         int last = path.segments.size() - 1;
-        if (last < 0) {
-            root.clear();
-            if (value instanceof Map) {
-                root.putAll(copy((Map<?, ?>) value));
+        for (String segment : path.segments.subList(0, last)) {
+            Object child = parent.get(segment);
+            if (!(child instanceof Map)) {
+                child = new LinkedHashMap<String, Object>();
+                parent.put(segment, child);
             }
-        } else {
-            for (String segment : path.segments.subList(0, last)) {
-                Object child = parent.get(segment);
-                if (!(child instanceof Map)) {
-                    child = new LinkedHashMap<String, Object>();
-                    parent.put(segment, child);
-                }
-                parent = cast(child);
-            }
-            if (value == null) {
-                parent.remove(path.segments.get(last));
-            } else {
-                parent.put(path.segments.get(last), value instanceof Map ? copy((Map<?, ?>) value) : value);
-            }
+            parent = cast(child);
         }
+        parent.put(path.segments.get(last), value);
         for (int i = 0; i < listenerPaths.size(); i++) {
             Object after = get(listenerPaths.get(i));
             if (!Objects.equals(before.get(i), after)) {
