@@ -42,9 +42,14 @@ public class MainActivity extends h {
     public Button nextLevelButton;
     public int level;
     /**
-     * Background loop. It is created in onStart and stopped in onPause.
+     * Background loop. It is created in onResume and released in onPause.
      */
     public MediaPlayer    templeMusic;
+    /**
+     * The click players of this instance and the winner player of the latest checkWinner call;
+     * each is released when it is replaced or the activity is destroyed.
+     */
+    public MediaPlayer click2Sound, clickSound, winnerSound;
     public g adHelper, extraHelper;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,8 +58,8 @@ public class MainActivity extends h {
 
         // Created once per onCreate and shared by all nine cell handlers. click2Sound plays for an
         // X move and clickSound for an O move.
-        final MediaPlayer click2Sound = MediaPlayer.create(this, R.raw.click2);
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click);
+        click2Sound = MediaPlayer.create(this, R.raw.click2);
+        clickSound = MediaPlayer.create(this, R.raw.click);
 
         // The banner ad request is built and loaded once each time the activity is created.
         AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -348,15 +353,17 @@ public class MainActivity extends h {
     /**
      * Tests all eight lines for "x" and then all eight for "o". The tests are independent ifs, so
      * every completed line runs its own block. Example: X holds 2, 3, 5 and 9 and plays 1. That
-     * completes row 1-2-3 and diagonal 1-5-9, so xScore rises by 2 and the X dialog is shown
-     * twice. A full board with no line changes nothing here.
+     * completes row 1-2-3 and diagonal 1-5-9, so xScore and level rise by 2 and the X dialog is
+     * shown twice. A full board with no line changes nothing here.
      */
     public static void checkWinner(MainActivity activity) {
                 // One animation object is shared by the three cells of a line. Its 1000 ms
                 // duration is set only inside a winning block.
                 RotateAnimation rotate= new RotateAnimation(0,360,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
-                // A new winner player is created on every call, whether or not anyone has won.
-                MediaPlayer winnerSound = MediaPlayer.create(activity,R.raw.winner);
+                // A new winner player is created on every call, whether or not anyone has won, and
+                // the previous call's player is released.
+                if (activity.winnerSound != null) activity.winnerSound.release();
+                MediaPlayer winnerSound = activity.winnerSound = MediaPlayer.create(activity,R.raw.winner);
                 String cell_1 = activity.cell1.getText().toString();
                 String cell_2 = activity.cell2.getText().toString();
                 String cell_3 = activity.cell3.getText().toString();
@@ -379,6 +386,7 @@ public class MainActivity extends h {
                       activity.cell2.startAnimation(rotate);
                       activity.cell3.startAnimation(rotate);
                       activity.showXWinDialog();
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.xTurnArrow.setText("<==");
                       // The pre-increment makes the label show the new score. With xScore at 2,
@@ -408,6 +416,7 @@ public class MainActivity extends h {
                       activity.cell4.startAnimation(rotate);
                       activity.cell7.startAnimation(rotate);
                       activity.xScoreText.setText("Player X = "+(++activity.xScore));
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.showXWinDialog();
                   }
@@ -418,6 +427,7 @@ public class MainActivity extends h {
                       activity.cell2.startAnimation(rotate);
                       activity.cell5.startAnimation(rotate);
                       activity.cell8.startAnimation(rotate);
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
 
                       activity.xScoreText.setText("Player X = "+(++activity.xScore));
@@ -430,6 +440,7 @@ public class MainActivity extends h {
                       activity.cell3.startAnimation(rotate);
                       activity.cell6.startAnimation(rotate);
                       activity.cell9.startAnimation(rotate);
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
 
                       activity.xScoreText.setText("Player X = "+(++activity.xScore));
@@ -456,6 +467,7 @@ public class MainActivity extends h {
                       activity.cell9.startAnimation(rotate);
                       activity.showXWinDialog();
                       activity.xScoreText.setText("Player X = "+(++activity.xScore));
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                   }
                   if (cell_3.equals("x") && cell_5.equals("x") && cell_7.equals("x")) {
@@ -467,6 +479,7 @@ public class MainActivity extends h {
                       activity.cell7.startAnimation(rotate);
                       activity.showXWinDialog();
                       activity.xScoreText.setText("Player X = "+(++activity.xScore));
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                   }
 
@@ -481,6 +494,7 @@ public class MainActivity extends h {
                       // O's label puts the number first. With oScore at 0, the label becomes "1 =
                       // Player O".
                       activity.oScoreText.setText(++activity.oScore +" = Player O");
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                   }
 
@@ -493,6 +507,7 @@ public class MainActivity extends h {
                       activity.cell9.startAnimation(rotate);
                       activity.showOWinDialog();
                       activity.oScoreText.setText((++activity.oScore)+" = Player O");
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                   }
 
@@ -517,6 +532,7 @@ public class MainActivity extends h {
                       activity.cell5.startAnimation(rotate);
                       activity.cell8.startAnimation(rotate);
                       activity.showOWinDialog();
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.oScoreText.setText((++activity.oScore)+" = Player O");
                   }
@@ -528,6 +544,7 @@ public class MainActivity extends h {
                       activity.cell6.startAnimation(rotate);
                       activity.cell9.startAnimation(rotate);
                       activity.showOWinDialog();
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.oScoreText.setText((++activity.oScore)+" = Player O");
                   }
@@ -539,6 +556,7 @@ public class MainActivity extends h {
                       activity.cell5.startAnimation(rotate);
                       activity.cell6.startAnimation(rotate);
                       activity.showOWinDialog();
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.oScoreText.setText((++activity.oScore)+" = Player O");
                   }
@@ -563,6 +581,7 @@ public class MainActivity extends h {
                       activity.cell8.startAnimation(rotate);
                       activity.cell9.startAnimation(rotate);
                       activity.showOWinDialog();
+                      activity.levelText.setText("Level "+(++ activity.level));
                       winner=true;
                       activity.oScoreText.setText((++activity.oScore)+" = Player O");
                   }
@@ -614,18 +633,26 @@ public class MainActivity extends h {
     @Override
     public void onPause() {
         super.onPause();
-        templeMusic.stop();
+        templeMusic.release();
     }
 
     /**
-     * A new player is created on each start because a stopped MediaPlayer cannot be started again
-     * without preparing it. This pairs with the stop in onPause.
+     * A new player is created on each resume because a released MediaPlayer cannot be used again.
+     * This pairs with the release in onPause.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         templeMusic  = MediaPlayer.create(this,R.raw.temple);
         templeMusic.setLooping(true);
         templeMusic.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        click2Sound.release();
+        clickSound.release();
+        if (winnerSound != null) winnerSound.release();
     }
 }

@@ -38,6 +38,7 @@ public class MainActivityTest extends AppTestBase {
 
         assertEquals("Winner Player is X", ShadowToast.getTextOfLatestToast());
         assertEquals("Player X = 1", text(board, R.id.textView));
+        assertEquals("Level 2", text(board, R.id.level));
         assertNotNull(board.getFragmentManager().findFragmentByTag("dilog"));
         assertBoardLocked(board);
     }
@@ -80,7 +81,7 @@ public class MainActivityTest extends AppTestBase {
 
         next.performClick();
         assertEquals("Ad did not load", ShadowToast.getTextOfLatestToast());
-        assertEquals("Level 2", text(board, R.id.level));
+        assertEquals("Level 4", text(board, R.id.level));
         assertFalse(next.isEnabled());
         idle();
         assertTrue(next.isEnabled());
