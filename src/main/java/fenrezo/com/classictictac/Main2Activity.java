@@ -38,12 +38,14 @@ public class Main2Activity extends h {
     public d_2 indexingClient;
     public g interstitialAd;
     public MediaPlayer backgroundMusic;
+    /** The click player of this instance and the winner player of the latest checkWinner call. */
+    public MediaPlayer clickSound, winnerSound;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-         // Created once and captured by all nine handlers, which is why it is final.
-         final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click2);
+         // Created once and shared by all nine handlers; released in onDestroy.
+         clickSound = MediaPlayer.create(this, R.raw.click2);
         // Create an ad request.
         AdView mAdView = (AdView) findViewById(R.id.adView);
         c_2.a_2 adRequestBuilder = new c_2.a_2();
@@ -63,10 +65,10 @@ public class Main2Activity extends h {
         // "==>" after an x, "<==" after an o.
         turnState=1;
         xScoreText =(TextView) findViewById(R.id.textView);
-        // Both scores start at 1, not 0, so the first startNextRound shows 2.
-        xScore=1;
+        // Both scores count wins, so they start at 0.
+        xScore=0;
         oScoreText=(TextView) findViewById(R.id.textView2);
-        oScore=1;
+        oScore=0;
         leftArrowText=(TextView) findViewById(R.id.textView4);
         rightArrowText=(TextView) findViewById(R.id.textView5);
         nextLevelButton = (Button)findViewById(R.id.next_level_button);
@@ -283,13 +285,17 @@ public class Main2Activity extends h {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // A new looping player is made on each start and onPause stops it. A pause followed by
-        // onResume without onStop leaves the music off until the next onStart.
+    public void onResume() {
+        super.onResume();
+        // A new looping player is made on each resume and onPause releases it.
         backgroundMusic = MediaPlayer.create(this, R.raw.temple);
         backgroundMusic.setLooping(true);
         backgroundMusic.start();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         // c() is called before the client is passed into the call below.
         indexingClient.c();
         c.b.b.a.g.a_2 viewAction = c.b.b.a.g.a_2.a(
@@ -317,10 +323,9 @@ public class Main2Activity extends h {
     }
 
     public final void startNextRound(){
-        // Both scores are pre-incremented whoever won. From the starting 1 and 1 the labels read
-        // "Player X = 2" and "2 = Player O".
-        xScoreText.setText("Player X = " + ++xScore);
-        oScoreText.setText(++oScore + " = Player O");
+        // The labels show the scores as they stand; only the winner's block raises its score.
+        xScoreText.setText("Player X = " + xScore);
+        oScoreText.setText(oScore + " = Player O");
         // A fresh interstitialAd with the same unit id and a new Main2AdListener replaces the
         // old one before the next load.
         interstitialAd = new g(this);
@@ -406,25 +411,40 @@ public class Main2Activity extends h {
         else if (ctx.centerButton.getText().equals("") && ctx.topRightButton.getText().equals("o") && ctx.bottomLeftButton.getText().equals("o")){
             ctx.centerButton.setText("o");
         }
+        else if (ctx.topRightButton.getText().equals("") && ctx.topLeftButton.getText().equals("o") && ctx.topMiddleButton.getText().equals("o")){
+            ctx.topRightButton.setText("o");
+        }
+        else if (ctx.bottomLeftButton.getText().equals("") && ctx.bottomMiddleButton.getText().equals("o") && ctx.bottomRightButton.getText().equals("o")){
+            ctx.bottomLeftButton.setText("o");
+        }
+        else if (ctx.bottomLeftButton.getText().equals("") && ctx.topLeftButton.getText().equals("o") && ctx.middleLeftButton.getText().equals("o")){
+            ctx.bottomLeftButton.setText("o");
+        }
+        else if (ctx.bottomMiddleButton.getText().equals("") && ctx.topMiddleButton.getText().equals("o") && ctx.centerButton.getText().equals("o")){
+            ctx.bottomMiddleButton.setText("o");
+        }
+        else if (ctx.bottomRightButton.getText().equals("") && ctx.topRightButton.getText().equals("o") && ctx.middleRightButton.getText().equals("o")){
+            ctx.bottomRightButton.setText("o");
+        }
         else {
             // no winning move: the turn stays with the computer for the later checks
             return;
         }
-        // Reached only when one of the nineteen patterns above placed an o. Handing the turn back
-        // to x here is what keeps placeFallbackMove from adding a second o in the same click.
+        // Reached only when one of the twenty-four patterns above placed an o. Handing the turn
+        // back to x here is what keeps the later checks from adding a second o in the same click.
         ctx.turnState=1;
     }
     /**
-     * Checks the four corners in turn. A corner not holding x gets an o when two x marks sit on
-     * one of the three lines through it. turnState is not read here, so this can add an o after
-     * computerMove has already moved, and more than one corner can be filled in one call.
+     * Checks the four corners in turn. An empty corner gets an o when two x marks sit on one of
+     * the three lines through it. It acts only while turnState is 2, and each block sets it to 1,
+     * so it adds at most one o and none after computerMove has moved.
      */
     public static void blockWinningMove(Main2Activity ctx){
         //here we are checking human winner state and blocking human moves
         if (ctx.bottomRightButton.getText().equals("x")){
             ctx.bottomRightButton.setText("x");
         }
-        else if (ctx.topLeftButton.getText().equals("x") && ctx.centerButton.getText().equals("x") || ctx.topRightButton.getText().equals("x") && ctx.middleRightButton.getText().equals("x") || ctx.bottomLeftButton.getText().equals("x") && ctx.bottomMiddleButton.getText().equals("x")){
+        else if (ctx.turnState==2 && ctx.bottomRightButton.getText().equals("") && (ctx.topLeftButton.getText().equals("x") && ctx.centerButton.getText().equals("x") || ctx.topRightButton.getText().equals("x") && ctx.middleRightButton.getText().equals("x") || ctx.bottomLeftButton.getText().equals("x") && ctx.bottomMiddleButton.getText().equals("x"))){
             ctx.bottomRightButton.setText("o");
             ctx.turnState=1;
             ctx.rightArrowText.setText("");
@@ -433,7 +453,7 @@ public class Main2Activity extends h {
         if (ctx.topRightButton.getText().equals("x")){
             ctx.topRightButton.setText("x");
         }
-        else if (ctx.topLeftButton.getText().equals("x") && ctx.topMiddleButton.getText().equals("x") || ctx.bottomLeftButton.getText().equals("x") && ctx.centerButton.getText().equals("x") || ctx.middleRightButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x")){
+        else if (ctx.turnState==2 && ctx.topRightButton.getText().equals("") && (ctx.topLeftButton.getText().equals("x") && ctx.topMiddleButton.getText().equals("x") || ctx.bottomLeftButton.getText().equals("x") && ctx.centerButton.getText().equals("x") || ctx.middleRightButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x"))){
             ctx.topRightButton.setText("o");
             ctx.turnState=1;
             ctx.rightArrowText.setText("");
@@ -442,7 +462,7 @@ public class Main2Activity extends h {
         if (ctx.topLeftButton.getText().equals("x")){
             ctx.topLeftButton.setText("x");
         }
-        else if (ctx.topMiddleButton.getText().equals("x") && ctx.topRightButton.getText().equals("x") || ctx.middleLeftButton.getText().equals("x") && ctx.bottomLeftButton.getText().equals("x") || ctx.centerButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x")){
+        else if (ctx.turnState==2 && ctx.topLeftButton.getText().equals("") && (ctx.topMiddleButton.getText().equals("x") && ctx.topRightButton.getText().equals("x") || ctx.middleLeftButton.getText().equals("x") && ctx.bottomLeftButton.getText().equals("x") || ctx.centerButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x"))){
             ctx.topLeftButton.setText("o");
             ctx.turnState=1;
             ctx.rightArrowText.setText("");
@@ -451,7 +471,7 @@ public class Main2Activity extends h {
         if (ctx.bottomLeftButton.getText().equals("x")){
             ctx.bottomLeftButton.setText("x");
         }
-        else if (ctx.middleLeftButton.getText().equals("x") && ctx.topLeftButton.getText().equals("x") || ctx.centerButton.getText().equals("x") && ctx.topRightButton.getText().equals("x") || ctx.bottomMiddleButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x")){
+        else if (ctx.turnState==2 && ctx.bottomLeftButton.getText().equals("") && (ctx.middleLeftButton.getText().equals("x") && ctx.topLeftButton.getText().equals("x") || ctx.centerButton.getText().equals("x") && ctx.topRightButton.getText().equals("x") || ctx.bottomMiddleButton.getText().equals("x") && ctx.bottomRightButton.getText().equals("x"))){
             ctx.bottomLeftButton.setText("o");
             ctx.turnState=1;
             ctx.rightArrowText.setText("");
@@ -524,8 +544,10 @@ public class Main2Activity extends h {
         // The pivot sits at half the view's own width and height, so each cell spins about its own
         // centre. Each winning branch sets the duration to 1000 ms before starting the animation.
         RotateAnimation anim = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            // A new MediaPlayer is created on every check, even when no line is complete.
-            final MediaPlayer winnerSound = MediaPlayer.create(ctx, R.raw.winner);
+            // A new MediaPlayer is created on every check, even when no line is complete, and the
+            // previous check's player is released.
+            if (ctx.winnerSound != null) ctx.winnerSound.release();
+            final MediaPlayer winnerSound = ctx.winnerSound = MediaPlayer.create(ctx, R.raw.winner);
         //here we are checking all possible winning Moves.
         // here we have used string comparison
         String b1 = ctx.topLeftButton.getText().toString();
@@ -544,7 +566,8 @@ public class Main2Activity extends h {
         // nextLevelButton always refers to the most recent player.
         ctx.nextLevelButton.setOnClickListener(new ResetBoardClickListener(ctx, winnerSound));
         // Every line is tested with its own if, not else if. A board with two complete lines runs
-        // both blocks, so score, level, sound and dialog are applied twice.
+        // both blocks, so score, level, sound and dialog are applied twice. Each block starts the
+        // next round, raises the winner's score and the level, and shows the winner's dialog.
         if (b1.equals("x") && b2.equals("x") && b3.equals("x")){
             Toast.makeText(ctx, "Winner Player is X", Toast.LENGTH_LONG).show();
             winnerSound.start();
@@ -552,9 +575,8 @@ public class Main2Activity extends h {
             ctx.topLeftButton.startAnimation(anim);
             ctx.topMiddleButton.startAnimation(anim);
             ctx.topRightButton.startAnimation(anim);
-            // startNextRound raises both scores and the line below raises xScore again. From the
-            // starting 1 and 1 this gives xScore 3 and oScore 2, the label "Player X = 3", and
-            // level goes from 1 to 2.
+            // startNextRound loads the next interstitial and the line below raises xScore. From
+            // the starting 0 and 0 this gives the label "Player X = 1", and level goes from 1 to 2.
             ctx.startNextRound();
             ctx.leftArrowText.setText("<==");
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
@@ -563,8 +585,6 @@ public class Main2Activity extends h {
 
             ctx.showXWinnerDialog();
         }
-        // Branches differ in what they do. This diagonal calls startNextRound and shows the dialog
-        // but leaves level unchanged, while the top row also raises level.
         if (b1.equals("x") && b5.equals("x") && b9.equals("x")){
             Toast.makeText(ctx, "Winner Player is X", Toast.LENGTH_LONG).show();
             winnerSound.start();
@@ -574,6 +594,7 @@ public class Main2Activity extends h {
             ctx.bottomRightButton.startAnimation(anim);
             ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
             ctx.showXWinnerDialog();
         }
@@ -600,6 +621,7 @@ public class Main2Activity extends h {
             ctx.bottomMiddleButton.startAnimation(anim);
             ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
             ctx.showXWinnerDialog();
         }
@@ -610,7 +632,10 @@ public class Main2Activity extends h {
             ctx.topRightButton.startAnimation(anim);
             ctx.middleRightButton.startAnimation(anim);
             ctx.bottomRightButton.startAnimation(anim);
+            ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
+            ctx.levelText.setText("Level " + ++ctx.level);
+            ctx.showXWinnerDialog();
             winner=true;
         }
         if (b4.equals("x") && b5.equals("x") && b6.equals("x")){
@@ -621,6 +646,7 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.middleRightButton.startAnimation(anim);
             ctx.showXWinnerDialog();
+            ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
             ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
@@ -633,7 +659,9 @@ public class Main2Activity extends h {
             ctx.bottomMiddleButton.startAnimation(anim);
             ctx.bottomRightButton.startAnimation(anim);
             ctx.showXWinnerDialog();
+            ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
 
@@ -645,7 +673,9 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.bottomLeftButton.startAnimation(anim);
             ctx.showXWinnerDialog();
+            ctx.startNextRound();
             ctx.xScoreText.setText("Player X = " + ++ctx.xScore );
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
         if ( b1.equals("o") && b2.equals("o") && b3.equals("o")){
@@ -656,6 +686,7 @@ public class Main2Activity extends h {
             ctx.topMiddleButton.startAnimation(anim);
             ctx.topRightButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
             ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
@@ -668,7 +699,9 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.bottomRightButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
         if ( b1.equals("o") && b4.equals("o") && b7.equals("o")){
@@ -692,8 +725,10 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.bottomMiddleButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
 
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
         if ( b3.equals("o") && b6.equals("o") && b9.equals("o")){
@@ -704,6 +739,7 @@ public class Main2Activity extends h {
             ctx.middleRightButton.startAnimation(anim);
             ctx.bottomRightButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
             ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
@@ -716,7 +752,9 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.middleRightButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
         if ( b7.equals("o") && b8.equals("o") && b9.equals("o")){
@@ -727,7 +765,9 @@ public class Main2Activity extends h {
             ctx.bottomMiddleButton.startAnimation(anim);
             ctx.bottomRightButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
+            ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
         }
         if ( b3.equals("o") && b5.equals("o") && b7.equals("o")){
@@ -738,6 +778,7 @@ public class Main2Activity extends h {
             ctx.centerButton.startAnimation(anim);
             ctx.bottomLeftButton.startAnimation(anim);
             ctx.showOWinnerDialog();
+            ctx.startNextRound();
             ctx.oScoreText.setText(++ctx.oScore + " = Player O");
             ctx.levelText.setText("Level " + ++ctx.level);
             winner=true;
@@ -769,7 +810,7 @@ public class Main2Activity extends h {
     }
 
     /**
-     * Runs startNextRound on the given activity, which raises both scores and starts a new
+     * Runs startNextRound on the given activity, which shows both scores and starts a new
      * interstitialAd load.
      */
     public static void onAdClosed(Main2Activity ctx){
@@ -794,7 +835,14 @@ public class Main2Activity extends h {
     @Override
     public void onPause() {
         super.onPause();
-        backgroundMusic.stop();
+        backgroundMusic.release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+        if (winnerSound != null) winnerSound.release();
     }
 
 }

@@ -36,11 +36,11 @@ public class Main2ActivityTest extends AppTestBase {
     public void thePlayerBeatsTheComputer() {
         Main2Activity board = open();
 
-        play(board, 1, 2, 7, 4);
+        play(board, 1, 9, 8, 3, 6);
 
         assertEquals("Winner Player is X", ShadowToast.getTextOfLatestToast());
-        assertEquals("Player X = 3", text(board, R.id.textView));
-        assertEquals("2 = Player O", text(board, R.id.textView2));
+        assertEquals("Player X = 1", text(board, R.id.textView));
+        assertEquals("0 = Player O", text(board, R.id.textView2));
         assertEquals("Level 2", text(board, R.id.level));
         assertNotNull(board.getFragmentManager().findFragmentByTag("dilog"));
         for (int cell = 1; cell <= 9; cell++) {
@@ -56,6 +56,12 @@ public class Main2ActivityTest extends AppTestBase {
         play(completes, 2);
         assertEquals("o", text(completes, R.id.b7));
 
+        Main2Activity completesColumn = open();
+        marks(completesColumn, "o", 2, 5);
+        marks(completesColumn, "x", 1, 3);
+        play(completesColumn, 9);
+        assertEquals("o", text(completesColumn, R.id.b8));
+
         Main2Activity blocksColumn = open();
         marks(blocksColumn, "x", 5);
         marks(blocksColumn, "o", 4);
@@ -65,6 +71,13 @@ public class Main2ActivityTest extends AppTestBase {
         Main2Activity blocksCorner = open();
         play(blocksCorner, 1, 2);
         assertEquals("o", text(blocksCorner, R.id.b3));
+
+        Main2Activity blocksOnce = open();
+        marks(blocksOnce, "x", 1, 2);
+        marks(blocksOnce, "o", 5);
+        play(blocksOnce, 4);
+        assertEquals("o", text(blocksOnce, R.id.b3));
+        assertEquals("", text(blocksOnce, R.id.b7));
 
         Main2Activity goesOn = open();
         play(goesOn, 3, 4, 8);
