@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Firebase Realtime Database reference (shrunk name c.b.c.i.d_2): a(String) its
- * child, a(Object) sets its value, a(n) adds a value listener, toString() its URL.
+ * child, a(Object) sets its value, a(n) adds a value listener, b(n) removes it, toString() its
+ * URL.
  */
 package c.b.c.i;
 
@@ -27,6 +28,10 @@ public class d_2 {
 
     public void a(n listener) {
         repo.listen(path, listener);
+    }
+
+    public void b(n listener) {
+        repo.unlisten(path, listener);
     }
 
     @Override

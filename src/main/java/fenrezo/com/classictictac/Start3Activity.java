@@ -53,19 +53,32 @@ public class Start3Activity extends h implements a_2{
     public d_2 usersRef = rootRef.a("users");
     /**
      * Every per-user path below is built from currentUser when the activity is constructed, before
-     * onCreate runs, so a signed-in user must already exist at that point.
+     * onCreate runs. With nobody signed in they stay null, and onCreate opens LoginActivity.
      */
-    public d_2 userRef =  usersRef.a(((g6) currentUser).b_4.a);
-    public d_2 uidRef = userRef.a("uid");
-    public d_2 scoreRef = userRef.a("score");
-    public d_2 crownsRef = userRef.a("crowns");
-    private d_2 statusRef = userRef.a("status");
-    public d_2 turnRef = userRef.a("turn");
+    public d_2 userRef =  currentUser == null ? null : usersRef.a(((g6) currentUser).b_4.a);
+    public d_2 uidRef = userRef == null ? null : userRef.a("uid");
+    public d_2 scoreRef = userRef == null ? null : userRef.a("score");
+    public d_2 crownsRef = userRef == null ? null : userRef.a("crowns");
+    private d_2 statusRef = userRef == null ? null : userRef.a("status");
+    public d_2 turnRef = userRef == null ? null : userRef.a("turn");
+    /** The message and update listeners that onStart adds and onStop removes. */
+    public n messageListener, updateListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start3);
+        if(auth.e == null){
+            startActivity(new Intent(getApplicationContext(),LoginActivity.class));
+            finish();
+            return;
+        }
+
+        if(!currentUser.a()){
+            startActivity(new Intent(getApplicationContext(),Verification.class));
+            finish();
+            return;
+        }
         turnRef.a((Object) "0");
         //Admob ad;
         zq0.a().a(this, "YOUR_ADMOB_APP_ID");
@@ -76,15 +89,6 @@ public class Start3Activity extends h implements a_2{
 
 
         uidRef.a((Object) ((g6) currentUser).b_4.f);
-        if(auth.e == null){
-            startActivity(new Intent(getApplicationContext(),LoginActivity.class));
-            finish();
-        }
-
-        if(!currentUser.a()){
-            startActivity(new Intent(getApplicationContext(),Verification.class));
-            finish();
-        }
 
         FirebaseAnalytics.getInstance(this);
 
@@ -227,6 +231,8 @@ public class Start3Activity extends h implements a_2{
                     public void a(c.b.c.i.a_2 snapshot) {
                         String name = inputField.getText().toString();
                         updateRef.a((Object) name);
+                        // One write a tap: the listener goes once it has written.
+                        updateRef.b(this);
 
                     }
 
@@ -272,9 +278,8 @@ public class Start3Activity extends h implements a_2{
         Toast.makeText(this,"YOUR LUCKY: "+reward.b()+"  amount: "+reward.a(),Toast.LENGTH_LONG).show();
         int score;
         // The score is kept as a decimal string, so a stored "40" plus 15 becomes "55". If no
-        // score snapshot has arrived yet, scoreValue is null and parseInt throws
-        // NumberFormatException.
-        int current = Integer.parseInt(scoreValue);
+        // score snapshot has arrived yet, or there is no score, it counts as 0.
+        int current = scoreValue == null ? 0 : Integer.parseInt(scoreValue);
         // The sum is narrowed to int before it is turned back into a string.
         score= (int) (reward.a()+current);
         scoreRef.a((Object) String.valueOf(score));
@@ -298,24 +303,27 @@ public class Start3Activity extends h implements a_2{
     @Override
     public void onPause() {
         super.onPause();
-        // mediaPlayer is created in onStart, which always runs before onPause, so it is non-null
+        // mediaPlayer is created in onResume, which always runs before onPause, so it is non-null
         // here.
-        mediaPlayer.stop();
+        mediaPlayer.release();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A new player is built on every resume, so the theme restarts from the beginning each
+        // time this screen returns to the foreground.
+        mediaPlayer = MediaPlayer.create(this, R.raw.menutheme);
+        mediaPlayer.setLooping(true);
+        mediaPlayer.start();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // A new player is built on every start, so the theme restarts from the beginning each time
-        // this screen returns to view.
-        mediaPlayer = MediaPlayer.create(this, R.raw.menutheme);
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
-
-
         // These listeners are attached in onStart, so they are added again each time the screen
-        // becomes visible.
-        messageRef.a(new n() {
+        // becomes visible; onStop removes them.
+        messageRef.a(messageListener = new n() {
             @Override
             public void a(c.b.c.i.a_2 snapshot) {
                 String message = bh.a(snapshot.a.c_4.getValue(), String.class);
@@ -329,7 +337,7 @@ public class Start3Activity extends h implements a_2{
             }
         });
 
-        updateRef.a(new n() {
+        updateRef.a(updateListener = new n() {
             @Override
             public void a(c.b.c.i.a_2 snapshot) {
                 String message = bh.a(snapshot.a.c_4.getValue(), String.class);
@@ -344,5 +352,12 @@ public class Start3Activity extends h implements a_2{
 
 
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        messageRef.b(messageListener);
+        updateRef.b(updateListener);
     }
 }

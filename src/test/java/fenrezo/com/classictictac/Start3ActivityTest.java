@@ -1,11 +1,15 @@
 package fenrezo.com.classictictac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import c.b.b.a.p.e5;
 import c.b.b.a.p.g6;
+import c.b.b.a.p.m4;
+import c.b.b.a.p.p4;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -43,6 +47,30 @@ public class Start3ActivityTest extends AppTestBase {
     }
 
     @Test
+    public void withNobodySignedInItOpensLogin() {
+        Start3Activity home = Robolectric.buildActivity(Start3Activity.class).create().get();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aRewardForAnAccountWithNoScoreYetBecomesItsScore() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        e5 request = new m4("noscore@example.com", "abcdef");
+        request.a(auth.a);
+        request.a(auth.new c_2());
+        auth.d.a(1, new p4(request));
+        auth.d.followLink("noscore@example.com");
+        Start3Activity home = open();
+
+        home.findViewById(R.id.online).performClick();
+        idle();
+
+        assertEquals("10", valueAt("users", ((g6) auth.e).b_4.a, "score"));
+    }
+
+    @Test
     public void theRewardedAdAddsItsRewardToTheScoreThenOpensTheLobby() {
         g6 user = verifiedUser("reward@example.com");
         Start3Activity home = open();
@@ -65,5 +93,9 @@ public class Start3ActivityTest extends AppTestBase {
 
         assertEquals("New boards soon", valueAt("Update will appere here"));
         assertEquals("New boards soon", text(home, R.id.textView11));
+
+        ref("Update will appere here").a((Object) "Boards are out");
+        idle();
+        assertEquals("Boards are out", valueAt("Update will appere here"));
     }
 }

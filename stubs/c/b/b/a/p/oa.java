@@ -3,7 +3,7 @@
  * database (a is its host) and the value listeners on it. A listener first hears the current
  * value, then each change of its node's value, whether the write was at the node, above it or
  * below it; a write that changes nothing tells nobody. Listeners hear on the main thread, after
- * the write has returned.
+ * the write has returned, and a removed listener hears nothing more.
  */
 package c.b.b.a.p;
 
@@ -63,6 +63,16 @@ public class oa {
         deliver(listener, get(path));
     }
 
+    public synchronized void unlisten(la path, n listener) {
+        for (int i = 0; i < listeners.size(); i++) {
+            if (listeners.get(i) == listener && listenerPaths.get(i).toString().equals(path.toString())) {
+                listeners.remove(i);
+                listenerPaths.remove(i);
+                return;
+            }
+        }
+    }
+
     /** A copy of the value at the path, null where there is none. */
     private Object get(la path) {
         Object node = root;
@@ -80,7 +90,14 @@ public class oa {
     }
 
     private void deliver(n listener, Object value) {
-        mainThread.post(() -> listener.a(new a_2(value)));
+        mainThread.post(() -> {
+            synchronized (this) {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
+            }
+            listener.a(new a_2(value));
+        });
     }
 
     private static Map<String, Object> copy(Map<?, ?> map) {
