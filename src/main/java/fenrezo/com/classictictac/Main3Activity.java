@@ -50,6 +50,10 @@ public class Main3Activity extends h {
                     Main3Activity.this.finish();
                     throw th;
                 }
+                // A splash left during the delay opens nothing.
+                if (Main3Activity.this.isFinishing()) {
+                    return;
+                }
                 // No current user goes to login; user.a() true goes to Start3Activity, otherwise
                 // to Verification.
                 if (Main3Activity.this.auth.e == null) {

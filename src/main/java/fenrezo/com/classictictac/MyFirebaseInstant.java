@@ -23,8 +23,8 @@ public class MyFirebaseInstant extends FirebaseInstanceIdService {
             d.a();
             FirebaseInstanceIdService.a(d.a);
         }
-        // The logged value is null when no token was returned.
-        Log.d("reg_token",token!=null?token.a:null);
+        // Log takes no null message, so "none" is logged when no token was returned.
+        Log.d("reg_token",token!=null?token.a:"none");
 
     }
 }

@@ -18,8 +18,9 @@ public class MyFirebaseMassagingServies extends FirebaseMessagingService {
     public void a (a_2 remaseg)
     {
        // A new player is created for each incoming message and replaces the reference held in the
-       // field.
+       // field; it releases itself once the sound has played.
        alertPlayer = MediaPlayer.create(this,R.raw.carolofbells);
+        alertPlayer.setOnCompletionListener(MediaPlayer::release);
         alertPlayer.start();
         Intent intoH=new Intent(this,Start3Activity.class);
         // CLEAR_TOP reuses an existing Start3Activity in the task and removes the activities above
