@@ -1,7 +1,7 @@
 /*
  * Stand-in for a Firebase Realtime Database reference (shrunk name c.b.c.i.d_2): a(String) its
- * child, a(Object) sets its value, a(n) adds a value listener, b(n) removes it, toString() its
- * URL.
+ * child (a key with '.', '#', '$', '[' or ']' is refused, as the database refuses it), a(Object)
+ * sets its value, a(n) adds a value listener, b(n) removes it, toString() its URL.
  */
 package c.b.c.i;
 
@@ -19,6 +19,10 @@ public class d_2 {
     }
 
     public d_2 a(String child) {
+        if (child.matches(".*[.#$\\[\\]].*")) {
+            throw new c_2("Invalid Firebase Database path: " + child
+                    + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
+        }
         return new d_2(repo, path.child(child));
     }
 

@@ -45,9 +45,10 @@ public class cjOnline extends h{
             @Override
             public void onClick(View v) {
                 String email = ((g6) currentUser).b_4.f;
-                // The room name is the text before the first "@". With no "@", indexOf gives -1
-                // and subSequence throws.
-                String name = (String) email.subSequence(0, email.indexOf("@"));
+                // The room name is the text before the first "@", each "." made a "," since a
+                // database key cannot hold a dot. With no "@", indexOf gives -1 and subSequence
+                // throws.
+                String name = ((String) email.subSequence(0, email.indexOf("@"))).replace('.', ',');
                 d_2 uidRef = onlineRef.a(name);
                 d_2 turn = uidRef.a("turn");
                 d_2 timer = uidRef.a("cd");
@@ -100,8 +101,9 @@ public class cjOnline extends h{
             @Override
             public void onClick(View v) {
 
-                // This must equal the creator's room name exactly, since no trimming is applied.
-                String name = nameInput.getText().toString();
+                // This must equal the creator's room name exactly, since no trimming is applied; a
+                // "." is made a "," as on the creator's side.
+                String name = nameInput.getText().toString().replace('.', ',');
 
                 d_2 uidRef = onlineRef.a(name);
                 d_2 turn = uidRef.a("turn");

@@ -54,6 +54,10 @@ public class gameON3x3 extends h {
     public int xCrownCount;
     public int oCrownCount;
     public MediaPlayer backgroundMusic;
+    /** The click players and the winner player, released in onDestroy. */
+    public MediaPlayer sound1,sound2,ring;
+    /** The database listeners that onCreate adds and onDestroy removes. */
+    public n countdownListener,cell1Listener,cell2Listener,cell3Listener,cell4Listener,cell5Listener,cell6Listener,cell7Listener,cell8Listener,cell9Listener,turnListener,scoreListener,crownsListener;
 
 
     public gameON3x3(){
@@ -108,8 +112,8 @@ public class gameON3x3 extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_on3x3);
 
-        final MediaPlayer sound1 = MediaPlayer.create(this, R.raw.click2);
-        final MediaPlayer sound2 = MediaPlayer.create(this, R.raw.click);
+        sound1 = MediaPlayer.create(this, R.raw.click2);
+        sound2 = MediaPlayer.create(this, R.raw.click);
 
         boardButton1 =(Button) findViewById(R.id.b1);
         boardButton2 =(Button) findViewById(R.id.b2);
@@ -156,7 +160,7 @@ public class gameON3x3 extends h {
 
 
         if(GameConstants.playerId == "1"){
-            countdownStateRef.a(new n() {
+            countdownStateRef.a(countdownListener = new n() {
                 @Override
                 public void a(a_2 dataSnapshot) {
                     Log.d("alpha","cdstate reciver =============");
@@ -174,7 +178,7 @@ public class gameON3x3 extends h {
                 }
             });
         }else if(GameConstants.playerId == "2"){
-            countdownRef.a(new n() {
+            countdownRef.a(countdownListener = new n() {
                 @Override
                 public void a(a_2 dataSnapshot) {
                     String changedCountdown = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
@@ -189,116 +193,116 @@ public class gameON3x3 extends h {
         }
 
         //changes received
-        cell1Ref.a(new n() {
+        cell1Ref.a(cell1Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton1.setText(changedValue);
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
                 checkWinner();
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell2Ref.a(new n() {
+        cell2Ref.a(cell2Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton2.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell3Ref.a(new n() {
+        cell3Ref.a(cell3Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton3.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell4Ref.a(new n() {
+        cell4Ref.a(cell4Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton4.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell5Ref.a(new n() {
+        cell5Ref.a(cell5Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton5.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell6Ref.a(new n() {
+        cell6Ref.a(cell6Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton6.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell7Ref.a(new n() {
+        cell7Ref.a(cell7Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton7.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell8Ref.a(new n() {
+        cell8Ref.a(cell8Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton8.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
-        cell9Ref.a(new n() {
+        cell9Ref.a(cell9Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton9.setText(changedValue);
                 checkWinner();
-                if(changedValue == "x"){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
             }
         });
 
-        turnRef.a(new n() {
+        turnRef.a(turnListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 currentTurn = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
@@ -465,11 +469,12 @@ public class gameON3x3 extends h {
             }
         });
 
-        scoreRef.a(new n() {
+        scoreRef.a(scoreListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
-                savedScore = changedValue;
+                // A missing score counts as 0.
+                savedScore = changedValue == null ? "0" : changedValue;
             }
 
             @Override
@@ -477,11 +482,11 @@ public class gameON3x3 extends h {
             }
         });
 
-        crownsRef.a(new n() {
+        crownsRef.a(crownsListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
-                savedCrowns = changedValue;
+                savedCrowns = changedValue == null ? "0" : changedValue;
             }
 
             @Override
@@ -496,7 +501,8 @@ public class gameON3x3 extends h {
         Log.d("alpha","end game===================================");
         // set animation for the winner button x or o
         RotateAnimation rotate = new RotateAnimation(0, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        MediaPlayer ring = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
+        // One winner player serves every win; start() replays it once it has ended.
+        if (ring == null) ring = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
 
         String a1 = boardButton1.getText().toString();
         String a2 = boardButton2.getText().toString();
@@ -512,6 +518,11 @@ public class gameON3x3 extends h {
             clearBoard();
         }
 
+        // Each device credits its own signed-in player one point and one crown, and only when that
+        // player's mark won.
+        int xPoint = "x".equals(GameConstants.playerMark) ? 1 : 0;
+        int oPoint = "o".equals(GameConstants.playerMark) ? 1 : 0;
+
         String welcomeMsg = "Winner Player is";
         String counterMsg = "= ";
 
@@ -524,9 +535,9 @@ public class gameON3x3 extends h {
             showXWin();
 
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -538,9 +549,9 @@ public class gameON3x3 extends h {
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -552,9 +563,9 @@ public class gameON3x3 extends h {
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -566,9 +577,9 @@ public class gameON3x3 extends h {
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -580,9 +591,9 @@ public class gameON3x3 extends h {
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -594,9 +605,9 @@ public class gameON3x3 extends h {
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -608,9 +619,9 @@ public class gameON3x3 extends h {
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -622,9 +633,9 @@ public class gameON3x3 extends h {
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + xWins;
+            scoreinInt = scoreinInt + xPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++xCrownCount);
+            crownsInInt = crownsInInt + xPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -642,9 +653,9 @@ public class gameON3x3 extends h {
             boardButton3.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt +oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
 
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
@@ -657,9 +668,9 @@ public class gameON3x3 extends h {
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -671,9 +682,9 @@ public class gameON3x3 extends h {
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -685,9 +696,9 @@ public class gameON3x3 extends h {
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -699,22 +710,23 @@ public class gameON3x3 extends h {
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a4.equals("o") && a5.equals("o") && a6.equals("o")){
             Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
+            ring.start();
             rotate.setDuration(1000);
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -726,9 +738,9 @@ public class gameON3x3 extends h {
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -740,9 +752,9 @@ public class gameON3x3 extends h {
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
             int scoreinInt = Integer.parseInt(savedScore);
-            scoreinInt = scoreinInt + oWins;
+            scoreinInt = scoreinInt + oPoint;
             int crownsInInt = Integer.parseInt(savedCrowns);
-            crownsInInt = crownsInInt + (++oCrownCount);
+            crownsInInt = crownsInInt + oPoint;
             crownsRef.a((Object) String.valueOf(crownsInInt));
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
@@ -786,21 +798,37 @@ public class gameON3x3 extends h {
     @Override
     public void onPause() {
         super.onPause();
-        backgroundMusic.stop();
+        backgroundMusic.release();
     }
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         backgroundMusic = MediaPlayer.create(this, R.raw.temple);
         backgroundMusic.setLooping(true);
         backgroundMusic.start();
     }
 
     @Override
-    public void onStop(){
-        super.onStop();
-        backgroundMusic = MediaPlayer.create(this, R.raw.temple);
-        backgroundMusic.stop();
+    public void onDestroy(){
+        super.onDestroy();
+        countdownTimer.cancel();
+        sound1.release();
+        sound2.release();
+        if (ring != null) ring.release();
+        countdownStateRef.b(countdownListener);
+        countdownRef.b(countdownListener);
+        cell1Ref.b(cell1Listener);
+        cell2Ref.b(cell2Listener);
+        cell3Ref.b(cell3Listener);
+        cell4Ref.b(cell4Listener);
+        cell5Ref.b(cell5Listener);
+        cell6Ref.b(cell6Listener);
+        cell7Ref.b(cell7Listener);
+        cell8Ref.b(cell8Listener);
+        cell9Ref.b(cell9Listener);
+        turnRef.b(turnListener);
+        scoreRef.b(scoreListener);
+        crownsRef.b(crownsListener);
     }
 
 }

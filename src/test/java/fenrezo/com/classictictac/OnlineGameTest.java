@@ -16,20 +16,25 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class OnlineGameTest extends AppTestBase {
 
     /** Creates a room in the lobby and returns the board that it opens. */
     private static gameON3x3 createRoom() throws Exception {
-        cjOnline lobby = Robolectric.buildActivity(cjOnline.class).setup().get();
-        lobby.findViewById(R.id.create).performClick();
-        return openBoard(lobby);
+        return openBoard(createRoomLobby()).get();
     }
 
-    private static gameON3x3 openBoard(cjOnline lobby) throws Exception {
+    private static cjOnline createRoomLobby() {
+        cjOnline lobby = Robolectric.buildActivity(cjOnline.class).setup().get();
+        lobby.findViewById(R.id.create).performClick();
+        return lobby;
+    }
+
+    private static ActivityController<gameON3x3> openBoard(cjOnline lobby) throws Exception {
         Intent board = nextStarted(lobby);
         assertEquals(gameON3x3.class.getName(), board.getComponent().getClassName());
-        gameON3x3 game = Robolectric.buildActivity(gameON3x3.class, board).setup().get();
+        ActivityController<gameON3x3> game = Robolectric.buildActivity(gameON3x3.class, board).setup();
         idle();
         return game;
     }
@@ -77,26 +82,52 @@ public class OnlineGameTest extends AppTestBase {
         }
         assertEquals("101", valueAt("users", user.b_4.a, "score"));
         assertEquals("1", valueAt("users", user.b_4.a, "crowns"));
+
+        otherDevice("b4", "o", "1");
+        click(game, 1);
+        otherDevice("b5", "o", "1");
+        click(game, 2);
+        otherDevice("b7", "o", "1");
+        assertEquals("101", valueAt("users", user.b_4.a, "score"));
+        click(game, 3);
+        assertEquals("102", valueAt("users", user.b_4.a, "score"));
+        assertEquals("2", valueAt("users", user.b_4.a, "crowns"));
+    }
+
+    @Test
+    public void theLosersDeviceCreditsNobody() throws Exception {
+        g6 bob = signUp("bob@example.com", "abcdef");
+        cjOnline lobby = Robolectric.buildActivity(cjOnline.class).setup().get();
+        ((TextView) lobby.findViewById(R.id.jName)).setText("ann");
+        lobby.findViewById(R.id.join).performClick();
+        openBoard(lobby);
+
+        otherDevice("b1", "x", "2");
+        otherDevice("b2", "x", "2");
+        otherDevice("b3", "x", "2");
+
+        assertEquals("100", valueAt("users", bob.b_4.a, "score"));
+        assertEquals("0", valueAt("users", bob.b_4.a, "crowns"));
     }
 
     @Test
     public void theJoinerIsPlayerTwoAndCannotMoveOutOfTurn() throws Exception {
-        signUp("ann@example.com", "abcdef");
-        Robolectric.buildActivity(cjOnline.class).setup().get().findViewById(R.id.create).performClick();
+        signUp("ann.lee@example.com", "abcdef");
+        createRoomLobby();
         cjOnline lobby = Robolectric.buildActivity(cjOnline.class).setup().get();
-        ((TextView) lobby.findViewById(R.id.jName)).setText("ann");
+        ((TextView) lobby.findViewById(R.id.jName)).setText("ann.lee");
         lobby.findViewById(R.id.join).performClick();
 
-        assertEquals("1", valueAt("onlineID", "ann", "cdstate"));
-        assertEquals("1", valueAt("onlineID", "ann", "turn"));
+        assertEquals("1", valueAt("onlineID", "ann,lee", "cdstate"));
+        assertEquals("1", valueAt("onlineID", "ann,lee", "turn"));
         assertEquals("2", GameConstants.playerId);
         assertEquals("o", GameConstants.playerMark);
-        gameON3x3 game = openBoard(lobby);
+        gameON3x3 game = openBoard(lobby).get();
         assertEquals("time left 10", ((TextView) game.findViewById(R.id.cd)).getText().toString());
 
         click(game, 1);
 
-        assertEquals("", valueAt("onlineID", "ann", "b1"));
+        assertEquals("", valueAt("onlineID", "ann,lee", "b1"));
     }
 
     @Test
@@ -108,5 +139,17 @@ public class OnlineGameTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
 
         assertEquals("2", valueAt("onlineID", "ann", "turn"));
+    }
+
+    @Test
+    public void aClosedBoardStopsItsCountdown() throws Exception {
+        signUp("ann@example.com", "abcdef");
+        ActivityController<gameON3x3> game = openBoard(createRoomLobby());
+        joined();
+
+        game.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+
+        assertEquals("1", valueAt("onlineID", "ann", "turn"));
     }
 }
