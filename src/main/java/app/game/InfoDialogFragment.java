@@ -7,20 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import fenrezo.com.classictictac.R;
 
-public class InfoDialogFragment extends b.j.a.c_2 {
+public class InfoDialogFragment extends DialogFragment {
 
     public LayoutInflater inflater;
     public View view;
 
     @Override
-    public Dialog g(Bundle bundle) {
-        LayoutInflater layoutInflater = e().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         this.inflater = layoutInflater;
         // With a null parent, root layout params are dropped; the dialog supplies the container.
         this.view = layoutInflater.inflate(R.layout.dilog, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(e());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(this.view).setPositiveButton("ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
             }

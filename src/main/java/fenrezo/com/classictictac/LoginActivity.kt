@@ -10,14 +10,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.game.LoginCompleteListener
-import b.a.k.h
 import b.t.y
 import c.b.b.a.p.p4
 import c.b.b.a.p.r4
 import com.google.firebase.auth.FirebaseAuth
 
-class LoginActivity : h() {
+class LoginActivity : AppCompatActivity() {
     lateinit var progressDialog:ProgressDialog
     private lateinit var emailField: AutoCompleteTextView
     private lateinit var passwordField: EditText

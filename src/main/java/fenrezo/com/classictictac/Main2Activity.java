@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.e.c_2;
 import c.b.b.a.e.g;
@@ -28,7 +28,7 @@ import app.game.LogoDialogFragment;
 import app.game.Main2AdListener;
 import app.game.ResetBoardClickListener;
 
-public class Main2Activity extends h {
+public class Main2Activity extends AppCompatActivity {
 
     public TextView leftArrowText,rightArrowText,levelText;
     public Button topLeftButton,topMiddleButton,topRightButton,middleLeftButton,centerButton,middleRightButton,bottomLeftButton,bottomMiddleButton,bottomRightButton,nextLevelButton;
@@ -802,10 +802,10 @@ public class Main2Activity extends h {
         InfoDialogFragment winnerDialog = new InfoDialogFragment();
         // "dilog" and "dilogo" are different tags, so the X and O dialogs are registered under
         // separate names.
-        winnerDialog.a(d(),"dilog");
+        winnerDialog.show(getSupportFragmentManager(),"dilog");
     }
     public void showOWinnerDialog(){LogoDialogFragment winnerDialog = new LogoDialogFragment();
-        winnerDialog.a(d(),"dilogo");
+        winnerDialog.show(getSupportFragmentManager(),"dilogo");
 
     }
 

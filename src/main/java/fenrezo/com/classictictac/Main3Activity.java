@@ -7,13 +7,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.c.g.j;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-public class Main3Activity extends h {
+public class Main3Activity extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
     public FirebaseAuth auth = FirebaseAuth.getInstance();

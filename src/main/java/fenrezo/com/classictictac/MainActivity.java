@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.e.g;
 
@@ -26,7 +26,7 @@ import app.game.LogoDialogFragment;
  * Game screen for a two-player board of nine buttons. Each button's text ("", "x" or "o") is the
  * board state itself, so no separate array has to be kept in sync with it.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public TextView xScoreText,oScoreText,xTurnArrow,oTurnArrow,levelText;
     /**
      * Running win counts. They are never reset in this class, so they carry across rounds for the
@@ -336,7 +336,7 @@ public class MainActivity extends h {
     public void showXWinDialog(){
 
         InfoDialogFragment player_x = new InfoDialogFragment();
-        player_x.a(d(),"dilog");
+        player_x.show(getSupportFragmentManager(),"dilog");
     }
     /**
      * O counterpart of showXWinDialog, using the tag "dilogo".
@@ -344,7 +344,7 @@ public class MainActivity extends h {
     public void showOWinDialog(){
 
         LogoDialogFragment player_o = new LogoDialogFragment();
-        player_o.a(d(),"dilogo");
+        player_o.show(getSupportFragmentManager(),"dilogo");
     }
 
 

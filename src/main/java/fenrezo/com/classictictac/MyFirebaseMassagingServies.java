@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import b.g.d.e_2;
+import androidx.core.app.NotificationCompat;
 
 import c.b.c.k.a_2;
 
@@ -28,16 +28,16 @@ public class MyFirebaseMassagingServies extends FirebaseMessagingService {
         intoH.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this pending intent fire only once.
         PendingIntent resintent = PendingIntent.getActivity(this,0,intoH,PendingIntent.FLAG_ONE_SHOT);
-        e_2 noti = new e_2(this);
-        noti.b(remaseg.l().a);
-        noti.a(remaseg.l().b);
-        noti.a(true);
-        noti.N.icon = R.drawable.cast_ic_notification_small_icon;
-        noti.f = resintent;
+        NotificationCompat.Builder noti = new NotificationCompat.Builder(this);
+        noti.setContentTitle(remaseg.l().a);
+        noti.setContentText(remaseg.l().b);
+        noti.setAutoCancel(true);
+        noti.setSmallIcon(R.drawable.cast_ic_notification_small_icon);
+        noti.setContentIntent(resintent);
 
         NotificationManager mai = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed id 0 makes each new message replace the previous notification instead of
         // adding another.
-        mai.notify(0,noti.a());
+        mai.notify(0,noti.build());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.y;
 
 import c.b.b.a.p.e5;
@@ -28,7 +28,7 @@ import app.game.RegisterCompleteListener;
 /**
  * A registration screen that offers sign-up via email/password.
  */
-public class Register extends h{
+public class Register extends AppCompatActivity{
 
 
 

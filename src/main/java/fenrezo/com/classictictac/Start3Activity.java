@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.e.o.a_2;
 import c.b.b.a.p.bh;
@@ -35,7 +35,7 @@ import com.google.firebase.crash.FirebaseCrash;
  * Home screen after sign-in. It shows the player's name, score and crowns, links to the game
  * modes, and plays looping menu music while it is visible.
  */
-public class Start3Activity extends h implements a_2{
+public class Start3Activity extends AppCompatActivity implements a_2{
     public Button signOutButton;
     public MediaPlayer mediaPlayer;
     public uk rewardedAd;

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
 import app.game.VerificationEmailListener
-import b.a.k.h
 import c.b.b.a.s.g
 import c.b.c.g.j
 import com.google.firebase.auth.FirebaseAuth
 
-class Verification : h() {
+class Verification : AppCompatActivity() {
      private lateinit var auth:FirebaseAuth
     private lateinit var signOutButton:Button
     private lateinit var refreshButton:Button

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.p.g6;
 import c.b.c.g.j;
@@ -21,7 +21,7 @@ import game.online.session.GameConstants;
  * Lobby for online play. It either creates a room keyed by the player's sign-in name or joins a
  * room by the typed name, then opens the 3x3 board.
  */
-public class cjOnline extends h{
+public class cjOnline extends AppCompatActivity{
 
 
     public Button createButton, joinButton;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.p.bh;
 import c.b.b.a.p.g6;
@@ -32,7 +32,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import game.online.session.GameConstants;
 
-public class gameON3x3 extends h {
+public class gameON3x3 extends AppCompatActivity {
 
     public final GameConstants gameConstants = new GameConstants();
     public Button boardButton1,boardButton2,boardButton3,boardButton4,boardButton5,boardButton6,boardButton7,boardButton8,boardButton9;

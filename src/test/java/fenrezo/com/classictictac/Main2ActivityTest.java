@@ -42,7 +42,7 @@ public class Main2ActivityTest extends AppTestBase {
         assertEquals("Player X = 1", text(board, R.id.textView));
         assertEquals("0 = Player O", text(board, R.id.textView2));
         assertEquals("Level 2", text(board, R.id.level));
-        assertNotNull(board.getFragmentManager().findFragmentByTag("dilog"));
+        assertNotNull(board.getSupportFragmentManager().findFragmentByTag("dilog"));
         for (int cell = 1; cell <= 9; cell++) {
             assertFalse(board.findViewById(CELLS[cell]).isEnabled());
         }

@@ -39,7 +39,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Winner Player is X", ShadowToast.getTextOfLatestToast());
         assertEquals("Player X = 1", text(board, R.id.textView));
         assertEquals("Level 2", text(board, R.id.level));
-        assertNotNull(board.getFragmentManager().findFragmentByTag("dilog"));
+        assertNotNull(board.getSupportFragmentManager().findFragmentByTag("dilog"));
         assertBoardLocked(board);
     }
 
@@ -51,7 +51,7 @@ public class MainActivityTest extends AppTestBase {
 
         assertEquals("Winner Player is o", ShadowToast.getTextOfLatestToast());
         assertEquals("1 = Player O", text(board, R.id.textView2));
-        assertNotNull(board.getFragmentManager().findFragmentByTag("dilogo"));
+        assertNotNull(board.getSupportFragmentManager().findFragmentByTag("dilogo"));
         assertBoardLocked(board);
     }
 
