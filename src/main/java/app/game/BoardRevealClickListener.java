@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import fenrezo.com.classictictac.MainActivity;
@@ -29,9 +28,9 @@ public class BoardRevealClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 21) {
             // The reveal grows from the layout centre to the half-diagonal, e.g. 400x300 gives
             // centre 200,150 and radius 250.
-            int width = linearLayout.getWidth() / 2;
-            int height = linearLayout.getHeight() / 2;
-            ViewAnimationUtils.createCircularReveal(linearLayout, width, height, 0.0f, (float) Math.hypot((double) width, (double) height)).start();
+            int centerX = linearLayout.getWidth() / 2;
+            int centerY = linearLayout.getHeight() / 2;
+            ViewAnimationUtils.createCircularReveal(linearLayout, centerX, centerY, 0.0f, (float) Math.hypot(centerX, centerY)).start();
         }
         // Made visible after the reveal starts; on older APIs this is the only step that shows the
         // board.
@@ -57,30 +56,25 @@ public class BoardRevealClickListener implements View.OnClickListener {
         this.player.stop();
         // Show the interstitial when it is ready, otherwise move on a level and load a new one
         if (this.activity.xScoreText.getText().equals("Player X = 2")) {
-            // With no helper, or a() false, the level goes up and a fresh ad is loaded instead of
-            // shown.
-            if (this.activity.extraHelper == null || !this.activity.extraHelper.a()) {
+            // With no requested ad, or one not loaded, the level goes up and a fresh ad is loaded
+            // instead of shown.
+            if (this.activity.requestedAd == null || !this.activity.requestedAd.a()) {
                 Toast.makeText(this.activity, "Ad did not load", Toast.LENGTH_SHORT).show();
-                TextView textView = this.activity.levelText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("Level ");
-                MainActivity mainActivity = this.activity;
-                // Level is incremented before it is appended, so level 3 is shown as "Level 4".
-                mainActivity.level = mainActivity.level + 1;
-                stringBuilder.append(mainActivity.level);
-                textView.setText(stringBuilder.toString());
-                this.activity.adHelper.a(this.activity.getString(R.string.interstitial_ad_unit_id));
-                this.activity.adHelper.a(new MainAdListener(this.activity));
-                // extraHelper now points at adHelper, so the next check sees the newly loaded ad.
-                this.activity.extraHelper = this.activity.adHelper;
+                // Level is incremented before it is shown, so level 3 is shown as "Level 4".
+                this.activity.levelText.setText("Level " + (++this.activity.level));
+                this.activity.interstitialAd.a(this.activity.getString(R.string.interstitial_ad_unit_id));
+                this.activity.interstitialAd.a(new MainAdListener(this.activity));
+                // requestedAd now points at interstitialAd, so the next check sees the newly loaded
+                // ad.
+                this.activity.requestedAd = this.activity.interstitialAd;
                 // Stays disabled until MainAdListener's e() or a(int) turns it back on.
                 this.activity.nextLevelButton.setEnabled(false);
                 c.b.b.a.e.c_2.a_2 requestBuilder = new c.b.b.a.e.c_2.a_2();
                 requestBuilder.a.m = "android_studio:ad_template";
-                this.activity.extraHelper.a(requestBuilder.a());
+                this.activity.requestedAd.a(requestBuilder.a());
                 return;
             }
-            this.activity.extraHelper.b();
+            this.activity.requestedAd.b();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.game;
 
-import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import fenrezo.com.classictictac.LoginActivity;
 import fenrezo.com.classictictac.Start3Activity;
 
-public final class LoginCompleteListener<TResult> implements c.b.b.a.s.a_2<Object> {
+public final class LoginCompleteListener implements c.b.b.a.s.a_2<Object> {
     public final LoginActivity activity;
 
     public LoginCompleteListener(LoginActivity loginActivity) {
@@ -20,15 +20,13 @@ public final class LoginCompleteListener<TResult> implements c.b.b.a.s.a_2<Objec
         // dialog is dismissed either way.
         if (task.c()) {
             this.activity.finish();
-            SharedPreferences.Editor edit = this.activity.getSharedPreferences("data1", 0).edit();
-            // String.valueOf(1) stores the text "1", the same value RegisterCompleteListener
-            // writes under "Email".
-            edit.putString("Email", String.valueOf(1));
+            SharedPreferences.Editor edit = this.activity.getSharedPreferences("data1", Context.MODE_PRIVATE).edit();
+            // The same value RegisterCompleteListener writes under "Email".
+            edit.putString("Email", "1");
             edit.apply();
             edit.commit();
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Start3Activity.class));
         }
-        ProgressDialog progressDialog = this.activity.progressDialog;
-        progressDialog.dismiss();
+        this.activity.progressDialog.dismiss();
     }
 }

@@ -1,7 +1,5 @@
 package app.game;
 
-import android.widget.TextView;
-
 import fenrezo.com.classictictac.MainActivity;
 
 public class MainAdListener extends c.b.b.a.e.a_2 {
@@ -13,14 +11,8 @@ public class MainAdListener extends c.b.b.a.e.a_2 {
 
     @Override
     public void a() {
-        TextView textView = this.activity.xScoreText;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Player X = ");
-        MainActivity mainActivity = this.activity;
         // xScore goes up before it is written, so a score of 2 is shown as "Player X = 3".
-        mainActivity.xScore = mainActivity.xScore + 1;
-        stringBuilder.append(mainActivity.xScore);
-        textView.setText(stringBuilder.toString());
+        this.activity.xScoreText.setText("Player X = " + (++this.activity.xScore));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.game;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -23,11 +24,11 @@ public class RegisterCompleteListener implements c.b.b.a.s.a_2<Object> {
     public void a(c.b.b.a.s.e_2<Object> task) {
         if (task.c()) {
             // Stores the same "Email" flag of "1" that LoginCompleteListener writes.
-            SharedPreferences.Editor edit = this.register.getSharedPreferences("data1", 0).edit();
+            SharedPreferences.Editor edit = this.register.getSharedPreferences("data1", Context.MODE_PRIVATE).edit();
             edit.putString("Email", "1");
             edit.apply();
             edit.commit();
-            Toast.makeText(this.register.getApplicationContext(), "Register successfully", 1).show();
+            Toast.makeText(this.register.getApplicationContext(), "Register successfully", Toast.LENGTH_LONG).show();
             c.b.c.g.j user = FirebaseAuth.getInstance().e;
             // The cast to g6 throws ClassCastException if the current user is of any other type.
             c.b.c.i.d_2 userRef = this.register.usersRef.a(((g6) user).b_4.a);

@@ -4,17 +4,16 @@ import android.util.Log;
 
 import fenrezo.com.classictictac.Verification;
 
-public final class VerificationEmailListener<TResult> implements c.b.b.a.s.a_2<Void> {
+public final class VerificationEmailListener implements c.b.b.a.s.a_2<Void> {
     /**
      * Holds no state, so one shared instance serves every call; only a task.c() result is logged.
      */
-    public static final VerificationEmailListener instance = new VerificationEmailListener<>();
+    public static final VerificationEmailListener instance = new VerificationEmailListener();
 
     @Override
     public final void a(c.b.b.a.s.e_2<Void> task) {
         if (task.c()) {
-            String tag = Verification.TAG;
-            Log.d(tag, "Email sent.");
+            Log.d(Verification.TAG, "Email sent.");
         }
     }
 }

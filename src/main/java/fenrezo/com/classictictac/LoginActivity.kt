@@ -104,7 +104,7 @@ class LoginActivity : AppCompatActivity() {
         request.a(app)
         request.a(callback)
         authApi.a(1, p4(request))
-            .a(this, LoginCompleteListener<Any>(this))
+            .a(this, LoginCompleteListener(this))
 
 
     }

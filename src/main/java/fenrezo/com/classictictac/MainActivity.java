@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
      * each is released when it is replaced or the activity is destroyed.
      */
     public MediaPlayer click2Sound, clickSound, winnerSound;
-    public g adHelper, extraHelper;
+    public g interstitialAd, requestedAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         // Shown as "Level N" in levelText and raised inside checkWinner.
         level =1;
 
-        adHelper = new g(this);
+        interstitialAd = new g(this);
 
         // Each cell handler has the same shape. It ignores an occupied cell, places the current
         // mark, passes the turn, moves the arrow to the other player, then checks for a win. The
@@ -335,16 +335,16 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showXWinDialog(){
 
-        InfoDialogFragment player_x = new InfoDialogFragment();
-        player_x.show(getSupportFragmentManager(),"dilog");
+        InfoDialogFragment xWinDialog = new InfoDialogFragment();
+        xWinDialog.show(getSupportFragmentManager(),"dilog");
     }
     /**
      * O counterpart of showXWinDialog, using the tag "dilogo".
      */
     public void showOWinDialog(){
 
-        LogoDialogFragment player_o = new LogoDialogFragment();
-        player_o.show(getSupportFragmentManager(),"dilogo");
+        LogoDialogFragment oWinDialog = new LogoDialogFragment();
+        oWinDialog.show(getSupportFragmentManager(),"dilogo");
     }
 
 
