@@ -15,7 +15,7 @@ import c.b.c.i.f_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import game.online.session.GameConstants;
+import game.online.session.GameSession;
 
 /**
  * Lobby for online play. It either creates a room keyed by the player's sign-in name or joins a
@@ -29,7 +29,6 @@ public class cjOnline extends AppCompatActivity{
 
     public FirebaseAuth auth = FirebaseAuth.getInstance();
     public j currentUser = auth.e;
-    public final GameConstants gameSession = new GameConstants();
     public final d_2 rootRef = f_2.c().a();
     public final d_2 onlineRef = rootRef.a("onlineID");
 
@@ -49,24 +48,24 @@ public class cjOnline extends AppCompatActivity{
                 // database key cannot hold a dot. With no "@", indexOf gives -1 and subSequence
                 // throws.
                 String name = ((String) email.subSequence(0, email.indexOf("@"))).replace('.', ',');
-                d_2 uidRef = onlineRef.a(name);
-                d_2 turn = uidRef.a("turn");
-                d_2 timer = uidRef.a("cd");
-                d_2 timerState = uidRef.a("cdstate");
-                d_2 b[] = new d_2[10];
+                d_2 roomRef = onlineRef.a(name);
+                d_2 turn = roomRef.a("turn");
+                d_2 timer = roomRef.a("cd");
+                d_2 timerState = roomRef.a("cdstate");
+                d_2[] cells = new d_2[10];
                 timer.a((Object) "time left 10");
                 timerState.a((Object) "0");
                 turn.a((Object) "0");
                 // The creator is player "1" with symbol "x" and turn value "0". The joiner mirrors
                 // this with "2", "o" and "1".
-                gameSession.playerMark = "x";
-                gameSession.onlineId = name;
-                gameSession.playerId = "1";
+                GameSession.playerMark = "x";
+                GameSession.onlineId = name;
+                GameSession.playerId = "1";
                 // Cells are keyed "b1" to "b9". Index 0 of the array stays unused, which is why it
                 // has size 10.
                 for (int i = 1; i < 10; i++) {
-                    b[i] = uidRef.a("b" + i);
-                    b[i].a((Object) "");
+                    cells[i] = roomRef.a("b" + i);
+                    cells[i].a((Object) "");
                 }
 
                 // Wait briefly, then open the game screen
@@ -105,15 +104,15 @@ public class cjOnline extends AppCompatActivity{
                 // "." is made a "," as on the creator's side.
                 String name = nameInput.getText().toString().replace('.', ',');
 
-                d_2 uidRef = onlineRef.a(name);
-                d_2 turn = uidRef.a("turn");
-                d_2 timerState = uidRef.a("cdstate");
+                d_2 roomRef = onlineRef.a(name);
+                d_2 turn = roomRef.a("turn");
+                d_2 timerState = roomRef.a("cdstate");
 
                 timerState.a((Object) "1");
                 turn.a((Object) "1");
-                gameSession.playerMark = "o";
-                gameSession.onlineId = name;
-                gameSession.playerId = "2";
+                GameSession.playerMark = "o";
+                GameSession.onlineId = name;
+                GameSession.playerId = "2";
 
                 Thread thread = new Thread(){
 

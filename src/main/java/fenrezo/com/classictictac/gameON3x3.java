@@ -30,11 +30,10 @@ import c.b.c.i.n;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import game.online.session.GameConstants;
+import game.online.session.GameSession;
 
 public class gameON3x3 extends AppCompatActivity {
 
-    public final GameConstants gameConstants = new GameConstants();
     public Button boardButton1,boardButton2,boardButton3,boardButton4,boardButton5,boardButton6,boardButton7,boardButton8,boardButton9;
     public TextView turnText,oArrowText,xArrowText,scoreXText,scoreOText,countdownText;
     public ImageView xImage,oImage;
@@ -55,33 +54,28 @@ public class gameON3x3 extends AppCompatActivity {
     public int oCrownCount;
     public MediaPlayer backgroundMusic;
     /** The click players and the winner player, released in onDestroy. */
-    public MediaPlayer sound1,sound2,ring;
+    public MediaPlayer click2Sound,clickSound,winnerSound;
     /** The database listeners that onCreate adds and onDestroy removes. */
     public n countdownListener,cell1Listener,cell2Listener,cell3Listener,cell4Listener,cell5Listener,cell6Listener,cell7Listener,cell8Listener,cell9Listener,turnListener,scoreListener,crownsListener;
 
 
     public gameON3x3(){
         databaseRef = f_2.c().a();
-        databaseRef.a("users");
         usersRef = databaseRef.a("users");
         auth = FirebaseAuth.getInstance();
         currentUser = auth.e;
         userRef = usersRef.a(((g6) currentUser).b_4.a);
-        userRef.a("uid");
         scoreRef = userRef.a("score");
         crownsRef = userRef.a("crowns");
 
-        onlineId = GameConstants.onlineId;
+        onlineId = GameSession.onlineId;
         f_2 database = f_2.c();
         String gameUrl = "https://board-sync.example/onlineID/"+onlineId;
         // resolve the game node from its full database URL, which must match the configured database
         database.b();
-        if (gameUrl == null) {
-            throw new NullPointerException("Can't pass null for argument 'url' in FirebaseDatabase.getReferenceFromUrl()");
-        }
         xg parsedUrl = yg.a(gameUrl);
         if (!parsedUrl.a.a.equals(database.c_4.a.a)) {
-            String configuredUrl = String.valueOf(database.a().toString());
+            String configuredUrl = database.a().toString();
             throw new c_2("Invalid URL (" + gameUrl + ") passed to getReference().  URL was expected to match configured Database URL: " + configuredUrl);
         }
         oa repo = database.c_4;
@@ -112,8 +106,8 @@ public class gameON3x3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_on3x3);
 
-        sound1 = MediaPlayer.create(this, R.raw.click2);
-        sound2 = MediaPlayer.create(this, R.raw.click);
+        click2Sound = MediaPlayer.create(this, R.raw.click2);
+        clickSound = MediaPlayer.create(this, R.raw.click);
 
         boardButton1 =(Button) findViewById(R.id.b1);
         boardButton2 =(Button) findViewById(R.id.b2);
@@ -159,7 +153,7 @@ public class gameON3x3 extends AppCompatActivity {
 
 
 
-        if(GameConstants.playerId == "1"){
+        if(GameSession.playerId == "1"){
             countdownStateRef.a(countdownListener = new n() {
                 @Override
                 public void a(a_2 dataSnapshot) {
@@ -177,11 +171,11 @@ public class gameON3x3 extends AppCompatActivity {
                 public void a(b_2 databaseError) {
                 }
             });
-        }else if(GameConstants.playerId == "2"){
+        }else if(GameSession.playerId == "2"){
             countdownRef.a(countdownListener = new n() {
                 @Override
                 public void a(a_2 dataSnapshot) {
-                    String changedCountdown = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                    String changedCountdown = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                     countdownText.setText(changedCountdown);
 
                 }
@@ -196,9 +190,9 @@ public class gameON3x3 extends AppCompatActivity {
         cell1Ref.a(cell1Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton1.setText(changedValue);
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
                 checkWinner();
             }
             @Override
@@ -208,10 +202,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell2Ref.a(cell2Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton2.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -220,10 +214,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell3Ref.a(cell3Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton3.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -232,10 +226,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell4Ref.a(cell4Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton4.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -244,10 +238,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell5Ref.a(cell5Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton5.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -256,10 +250,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell6Ref.a(cell6Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton6.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -268,10 +262,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell7Ref.a(cell7Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton7.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -280,10 +274,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell8Ref.a(cell8Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton8.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -292,10 +286,10 @@ public class gameON3x3 extends AppCompatActivity {
         cell9Ref.a(cell9Listener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 boardButton9.setText(changedValue);
                 checkWinner();
-                if("x".equals(changedValue)){ sound1.start(); }else{ sound2.start(); }
+                if("x".equals(changedValue)){ click2Sound.start(); }else{ clickSound.start(); }
             }
             @Override
             public void a(b_2 databaseError) {
@@ -305,7 +299,7 @@ public class gameON3x3 extends AppCompatActivity {
         turnRef.a(turnListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                currentTurn = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                currentTurn = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 turnText.setText(currentTurn);
                 if(turnText.getText().equals("1")){
                     xArrowText.setText("<==");
@@ -327,8 +321,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton1.getText().equals("")){
-                    if(turnText.getText().equals(GameConstants.playerId)){
-                        cell1Ref.a((Object) GameConstants.playerMark);
+                    if(turnText.getText().equals(GameSession.playerId)){
+                        cell1Ref.a((Object) GameSession.playerMark);
                         if(turnText.getText().equals("1")){
                             Log.d("alpha","clicked3");
                             turnRef.a((Object) "2");
@@ -348,9 +342,9 @@ public class gameON3x3 extends AppCompatActivity {
                 Log.d("alpha","clicked"+currentTurn);
                 if(boardButton2.getText().equals("")) {
                     Log.d("alpha","clicked1");
-                    if(turnText.getText().equals(GameConstants.playerId)){
+                    if(turnText.getText().equals(GameSession.playerId)){
                         Log.d("alpha","clicked2");
-                        cell2Ref.a((Object) GameConstants.playerMark);
+                        cell2Ref.a((Object) GameSession.playerMark);
                         if(turnText.getText().equals("1")){
                             Log.d("alpha","clicked3");
                             turnRef.a((Object) "2");
@@ -365,8 +359,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton3.getText().equals("")){
-                    if(turnText.getText().equals(GameConstants.playerId)){
-                        cell3Ref.a((Object) GameConstants.playerMark);
+                    if(turnText.getText().equals(GameSession.playerId)){
+                        cell3Ref.a((Object) GameSession.playerMark);
                         if(turnText.getText().equals("1")){
                             turnRef.a((Object) "2");
                         }else{
@@ -381,8 +375,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton4.getText().equals("")){
-                    if(turnText.getText().equals(GameConstants.playerId)){
-                        cell4Ref.a((Object) GameConstants.playerMark);
+                    if(turnText.getText().equals(GameSession.playerId)){
+                        cell4Ref.a((Object) GameSession.playerMark);
                         if(turnText.getText().equals("1")){
                             turnRef.a((Object) "2");
                         }else{
@@ -397,8 +391,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton5.getText().equals("")) {
-                    if (turnText.getText().equals(GameConstants.playerId)) {
-                        cell5Ref.a((Object) GameConstants.playerMark);
+                    if (turnText.getText().equals(GameSession.playerId)) {
+                        cell5Ref.a((Object) GameSession.playerMark);
                         if (turnText.getText().equals("1")) {
                             turnRef.a((Object) "2");
                         } else {
@@ -412,8 +406,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton6.getText().equals("")) {
-                    if (turnText.getText().equals(GameConstants.playerId)) {
-                        cell6Ref.a((Object) GameConstants.playerMark);
+                    if (turnText.getText().equals(GameSession.playerId)) {
+                        cell6Ref.a((Object) GameSession.playerMark);
                         if (turnText.getText().equals("1")) {
                             turnRef.a((Object) "2");
                         } else {
@@ -427,8 +421,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton7.getText().equals("")) {
-                    if (turnText.getText().equals(GameConstants.playerId)) {
-                        cell7Ref.a((Object) GameConstants.playerMark);
+                    if (turnText.getText().equals(GameSession.playerId)) {
+                        cell7Ref.a((Object) GameSession.playerMark);
                         if (turnText.getText().equals("1")) {
                             turnRef.a((Object) "2");
                         } else {
@@ -442,8 +436,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton8.getText().equals("")) {
-                    if (turnText.getText().equals(GameConstants.playerId)) {
-                        cell8Ref.a((Object) GameConstants.playerMark);
+                    if (turnText.getText().equals(GameSession.playerId)) {
+                        cell8Ref.a((Object) GameSession.playerMark);
                         if (turnText.getText().equals("1")) {
                             turnRef.a((Object) "2");
                         } else {
@@ -457,8 +451,8 @@ public class gameON3x3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(boardButton9.getText().equals("")) {
-                    if (turnText.getText().equals(GameConstants.playerId)) {
-                        cell9Ref.a((Object) GameConstants.playerMark);
+                    if (turnText.getText().equals(GameSession.playerId)) {
+                        cell9Ref.a((Object) GameSession.playerMark);
                         if (turnText.getText().equals("1")) {
                             turnRef.a((Object) "2");
                         } else {
@@ -472,7 +466,7 @@ public class gameON3x3 extends AppCompatActivity {
         scoreRef.a(scoreListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 // A missing score counts as 0.
                 savedScore = changedValue == null ? "0" : changedValue;
             }
@@ -485,7 +479,7 @@ public class gameON3x3 extends AppCompatActivity {
         crownsRef.a(crownsListener = new n() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String changedValue = (String) bh.a(dataSnapshot.a.c_4.getValue(), String.class);
+                String changedValue = bh.a(dataSnapshot.a.c_4.getValue(), String.class);
                 savedCrowns = changedValue == null ? "0" : changedValue;
             }
 
@@ -502,7 +496,7 @@ public class gameON3x3 extends AppCompatActivity {
         // set animation for the winner button x or o
         RotateAnimation rotate = new RotateAnimation(0, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // One winner player serves every win; start() replays it once it has ended.
-        if (ring == null) ring = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
+        if (winnerSound == null) winnerSound = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
 
         String a1 = boardButton1.getText().toString();
         String a2 = boardButton2.getText().toString();
@@ -520,15 +514,15 @@ public class gameON3x3 extends AppCompatActivity {
 
         // Each device credits its own signed-in player one point and one crown, and only when that
         // player's mark won.
-        int xPoint = "x".equals(GameConstants.playerMark) ? 1 : 0;
-        int oPoint = "o".equals(GameConstants.playerMark) ? 1 : 0;
+        int xPoint = "x".equals(GameSession.playerMark) ? 1 : 0;
+        int oPoint = "o".equals(GameSession.playerMark) ? 1 : 0;
 
-        String welcomeMsg = "Winner Player is";
+        String winnerMsg = "Winner Player is";
         String counterMsg = "= ";
 
         if(a1.equals("x") && a2.equals("x") && a3.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
-            ring.start();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton2.startAnimation(rotate); boardButton3.startAnimation(rotate);
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
@@ -542,9 +536,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a1.equals("x") && a5.equals("x") && a9.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -556,9 +550,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a1.equals("x") && a4.equals("x") && a7.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
@@ -570,9 +564,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a2.equals("x") && a5.equals("x") && a8.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showXWin();
@@ -584,9 +578,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a3.equals("x") && a6.equals("x") && a9.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -598,9 +592,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a4.equals("x") && a5.equals("x") && a6.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showXWin();
@@ -612,9 +606,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a7.equals("x") && a8.equals("x") && a9.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -626,9 +620,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a3.equals("x") && a5.equals("x") && a7.equals("x")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" X", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
@@ -644,9 +638,9 @@ public class gameON3x3 extends AppCompatActivity {
 
 
         if(a1.equals("o") && a2.equals("o") && a3.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate);
             boardButton2.startAnimation(rotate);
@@ -661,9 +655,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a1.equals("o") && a5.equals("o") && a9.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -675,9 +669,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a1.equals("o") && a4.equals("o") && a7.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
@@ -689,9 +683,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a2.equals("o") && a5.equals("o") && a8.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showOWin();
@@ -703,9 +697,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a3.equals("o") && a6.equals("o") && a9.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -717,9 +711,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a4.equals("o") && a5.equals("o") && a6.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showOWin();
@@ -731,9 +725,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a7.equals("o") && a8.equals("o") && a9.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -745,9 +739,9 @@ public class gameON3x3 extends AppCompatActivity {
             scoreRef.a((Object) String.valueOf(scoreinInt));
         }
         if(a3.equals("o") && a5.equals("o") && a7.equals("o")){
-            Toast.makeText(getApplicationContext(), welcomeMsg+" o", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            ring.start();
+            winnerSound.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
@@ -812,9 +806,9 @@ public class gameON3x3 extends AppCompatActivity {
     public void onDestroy(){
         super.onDestroy();
         countdownTimer.cancel();
-        sound1.release();
-        sound2.release();
-        if (ring != null) ring.release();
+        click2Sound.release();
+        clickSound.release();
+        if (winnerSound != null) winnerSound.release();
         countdownStateRef.b(countdownListener);
         countdownRef.b(countdownListener);
         cell1Ref.b(cell1Listener);

@@ -1,9 +1,10 @@
 package game.online.session;
 
 /**
- * Three shared static strings; each stays null until something assigns it.
+ * The online game that the lobby opens: the room's name, this device's player number and its
+ * mark, shared by the lobby and the board; each stays null until the lobby assigns it.
  */
-public class GameConstants {
+public class GameSession {
 
     public static String onlineId;
     public static String playerId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import c.b.b.a.p.g6;
 
-import game.online.session.GameConstants;
+import game.online.session.GameSession;
 
 import java.time.Duration;
 
@@ -62,8 +62,8 @@ public class OnlineGameTest extends AppTestBase {
     public void theCreatorWinsARoomGameAndEarnsScoreAndCrowns() throws Exception {
         g6 user = signUp("ann@example.com", "abcdef");
         gameON3x3 game = createRoom();
-        assertEquals("ann", GameConstants.onlineId);
-        assertEquals("1", GameConstants.playerId);
+        assertEquals("ann", GameSession.onlineId);
+        assertEquals("1", GameSession.playerId);
 
         joined();
         click(game, 1);
@@ -120,8 +120,8 @@ public class OnlineGameTest extends AppTestBase {
 
         assertEquals("1", valueAt("onlineID", "ann,lee", "cdstate"));
         assertEquals("1", valueAt("onlineID", "ann,lee", "turn"));
-        assertEquals("2", GameConstants.playerId);
-        assertEquals("o", GameConstants.playerMark);
+        assertEquals("2", GameSession.playerId);
+        assertEquals("o", GameSession.playerMark);
         gameON3x3 game = openBoard(lobby).get();
         assertEquals("time left 10", ((TextView) game.findViewById(R.id.cd)).getText().toString());
 
