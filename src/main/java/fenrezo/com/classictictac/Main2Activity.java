@@ -87,14 +87,13 @@ public class Main2Activity extends AppCompatActivity {
         topLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clicktopLeftButton=topLeftButton;
                 // A click on an occupied cell skips every move, but checkWinner below still runs.
-                if(clicktopLeftButton.getText().toString().equals("")){
+                if(topLeftButton.getText().toString().equals("")){
                     // An x is placed only on the player's turn. When turnState is 2 the computer
                     // calls below still run, so a click can produce an o without an x.
                     if (turnState ==1) {
                         turnState=2;
-                        clicktopLeftButton.setText("x");
+                        topLeftButton.setText("x");
                         clickSound.start();
                         rightArrowText.setText("==>");
                         leftArrowText.setText("");
@@ -113,8 +112,7 @@ public class Main2Activity extends AppCompatActivity {
         topMiddleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clicktopMiddleButton=topMiddleButton;
-                if(clicktopMiddleButton.getText().toString().equals("")){
+                if(topMiddleButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         topMiddleButton.setText("x");
@@ -132,8 +130,7 @@ public class Main2Activity extends AppCompatActivity {
         topRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clicktopRightButton=topRightButton;
-                if(clicktopRightButton.getText().toString().equals("")){
+                if(topRightButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         topRightButton.setText("x");
@@ -152,8 +149,7 @@ public class Main2Activity extends AppCompatActivity {
         middleLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clickmiddleLeftButton=middleLeftButton;
-                if(clickmiddleLeftButton.getText().toString().equals("")){
+                if(middleLeftButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         middleLeftButton.setText("x");
@@ -172,8 +168,7 @@ public class Main2Activity extends AppCompatActivity {
         centerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clickcenterButton=centerButton;
-                if(clickcenterButton.getText().toString().equals("")) {
+                if(centerButton.getText().toString().equals("")) {
                     if (turnState ==1) {
                         turnState=2;
                         centerButton.setText("x");
@@ -199,8 +194,7 @@ public class Main2Activity extends AppCompatActivity {
         middleRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clickmiddleRightButton=middleRightButton;
-                if(clickmiddleRightButton.getText().toString().equals("")){
+                if(middleRightButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         middleRightButton.setText("x");
@@ -219,8 +213,7 @@ public class Main2Activity extends AppCompatActivity {
         bottomLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clickbottomLeftButton=bottomLeftButton;
-                if(clickbottomLeftButton.getText().toString().equals("")){
+                if(bottomLeftButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         bottomLeftButton.setText("x");
@@ -239,8 +232,7 @@ public class Main2Activity extends AppCompatActivity {
         bottomMiddleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button clickbottomMiddleButton=bottomMiddleButton;
-                if(clickbottomMiddleButton.getText().toString().equals("")){
+                if(bottomMiddleButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         bottomMiddleButton.setText("x");
@@ -260,8 +252,7 @@ public class Main2Activity extends AppCompatActivity {
             bottomRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               Button clickBottomRightButton=bottomRightButton;
-                if(clickBottomRightButton.getText().toString().equals("")){
+                if(bottomRightButton.getText().toString().equals("")){
                     if (turnState ==1) {
                         turnState=2;
                         clickSound.start();

@@ -22,13 +22,12 @@ public class Main3Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        Animation sacle = AnimationUtils.loadAnimation(this, R.anim.sacle);
+        Animation scale = AnimationUtils.loadAnimation(this, R.anim.sacle);
         // The one-second scale animation plays inside the two-second splash delay.
-        sacle.setDuration(1000);
+        scale.setDuration(1000);
         mediaPlayer = MediaPlayer.create(this, R.raw.coin4);
         mediaPlayer.start();
-        ((ImageView) findViewById(R.id.imageView)).startAnimation(sacle);
-        final Main3Activity main3Activity = this;
+        ((ImageView) findViewById(R.id.imageView)).startAnimation(scale);
         // After the splash delay, route to login, verification or the start screen
         new Thread() {
             // Runs on a background thread so the sleep never blocks the UI thread.
@@ -41,11 +40,11 @@ public class Main3Activity extends AppCompatActivity {
                     e.printStackTrace();
                 } catch (Throwable th) {
                     if (auth.e == null) {
-                        main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), LoginActivity.class));
+                        startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                     } else if (user.a()) {
-                        main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), Start3Activity.class));
+                        startActivity(new Intent(getApplicationContext(), Start3Activity.class));
                     } else {
-                        main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), Verification.class));
+                        startActivity(new Intent(getApplicationContext(), Verification.class));
                     }
                     Main3Activity.this.finish();
                     throw th;
@@ -57,11 +56,11 @@ public class Main3Activity extends AppCompatActivity {
                 // No current user goes to login; user.a() true goes to Start3Activity, otherwise
                 // to Verification.
                 if (Main3Activity.this.auth.e == null) {
-                    main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), LoginActivity.class));
+                    startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                 } else if (Main3Activity.this.user.a()) {
-                    main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), Start3Activity.class));
+                    startActivity(new Intent(getApplicationContext(), Start3Activity.class));
                 } else {
-                    main3Activity.startActivity(new Intent(main3Activity.getApplicationContext(), Verification.class));
+                    startActivity(new Intent(getApplicationContext(), Verification.class));
                 }
                 Main3Activity.this.finish();
             }

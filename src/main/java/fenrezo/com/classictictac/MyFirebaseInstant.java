@@ -19,9 +19,9 @@ public class MyFirebaseInstant extends FirebaseInstanceIdService {
        FirebaseInstanceId id = FirebaseInstanceId.c();
         q token = id.a();
         if(token==null || token.a(h.f)){
-            b_2 d = id.a;
-            d.a();
-            FirebaseInstanceIdService.a(d.a);
+            b_2 app = id.a;
+            app.a();
+            FirebaseInstanceIdService.a(app.a);
         }
         // Log takes no null message, so "none" is logged when no token was returned.
         Log.d("reg_token",token!=null?token.a:"none");

@@ -229,8 +229,8 @@ public class Start3Activity extends AppCompatActivity implements a_2{
                 updateRef.a(new n() {
                     @Override
                     public void a(c.b.c.i.a_2 snapshot) {
-                        String name = inputField.getText().toString();
-                        updateRef.a((Object) name);
+                        String update = inputField.getText().toString();
+                        updateRef.a((Object) update);
                         // One write a tap: the listener goes once it has written.
                         updateRef.b(this);
 
@@ -280,8 +280,7 @@ public class Start3Activity extends AppCompatActivity implements a_2{
         // The score is kept as a decimal string, so a stored "40" plus 15 becomes "55". If no
         // score snapshot has arrived yet, or there is no score, it counts as 0.
         int current = scoreValue == null ? 0 : Integer.parseInt(scoreValue);
-        // The sum is narrowed to int before it is turned back into a string.
-        score= (int) (reward.a()+current);
+        score= reward.a()+current;
         scoreRef.a((Object) String.valueOf(score));
     }
 
