@@ -23,10 +23,10 @@ import c.b.b.a.p.vq0;
 
 import com.google.android.gms.ads.AdView;
 
-import app.game.InfoDialogFragment;
-import app.game.LogoDialogFragment;
 import app.game.Main2AdListener;
+import app.game.OWinnerDialog;
 import app.game.ResetBoardClickListener;
+import app.game.XWinnerDialog;
 
 public class Main2Activity extends AppCompatActivity {
 
@@ -790,12 +790,12 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void showXWinnerDialog(){
-        InfoDialogFragment winnerDialog = new InfoDialogFragment();
+        XWinnerDialog winnerDialog = new XWinnerDialog();
         // "dilog" and "dilogo" are different tags, so the X and O dialogs are registered under
         // separate names.
         winnerDialog.show(getSupportFragmentManager(),"dilog");
     }
-    public void showOWinnerDialog(){LogoDialogFragment winnerDialog = new LogoDialogFragment();
+    public void showOWinnerDialog(){OWinnerDialog winnerDialog = new OWinnerDialog();
         winnerDialog.show(getSupportFragmentManager(),"dilogo");
 
     }

@@ -19,8 +19,8 @@ import c.b.b.a.e.g;
 import com.google.android.gms.ads.AdView;
 
 import app.game.BoardRevealClickListener;
-import app.game.InfoDialogFragment;
-import app.game.LogoDialogFragment;
+import app.game.OWinnerDialog;
+import app.game.XWinnerDialog;
 
 /**
  * Game screen for a two-player board of nine buttons. Each button's text ("", "x" or "o") is the
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showXWinDialog(){
 
-        InfoDialogFragment xWinDialog = new InfoDialogFragment();
+        XWinnerDialog xWinDialog = new XWinnerDialog();
         xWinDialog.show(getSupportFragmentManager(),"dilog");
     }
     /**
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showOWinDialog(){
 
-        LogoDialogFragment oWinDialog = new LogoDialogFragment();
+        OWinnerDialog oWinDialog = new OWinnerDialog();
         oWinDialog.show(getSupportFragmentManager(),"dilogo");
     }
 

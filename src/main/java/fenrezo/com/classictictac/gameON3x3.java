@@ -54,7 +54,7 @@ public class gameON3x3 extends AppCompatActivity {
     public int oCrownCount;
     public MediaPlayer backgroundMusic;
     /** The click players and the winner player, released in onDestroy. */
-    public MediaPlayer click2Sound,clickSound,winnerSound;
+    public MediaPlayer click2Sound,clickSound,ring;
     /** The database listeners that onCreate adds and onDestroy removes. */
     public n countdownListener,cell1Listener,cell2Listener,cell3Listener,cell4Listener,cell5Listener,cell6Listener,cell7Listener,cell8Listener,cell9Listener,turnListener,scoreListener,crownsListener;
 
@@ -496,7 +496,7 @@ public class gameON3x3 extends AppCompatActivity {
         // set animation for the winner button x or o
         RotateAnimation rotate = new RotateAnimation(0, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // One winner player serves every win; start() replays it once it has ended.
-        if (winnerSound == null) winnerSound = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
+        if (ring == null) ring = MediaPlayer.create(this.getApplicationContext(), R.raw.winner);
 
         String a1 = boardButton1.getText().toString();
         String a2 = boardButton2.getText().toString();
@@ -522,7 +522,7 @@ public class gameON3x3 extends AppCompatActivity {
 
         if(a1.equals("x") && a2.equals("x") && a3.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton2.startAnimation(rotate); boardButton3.startAnimation(rotate);
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
@@ -538,7 +538,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a1.equals("x") && a5.equals("x") && a9.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -552,7 +552,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a1.equals("x") && a4.equals("x") && a7.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
@@ -566,7 +566,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a2.equals("x") && a5.equals("x") && a8.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showXWin();
@@ -580,7 +580,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a3.equals("x") && a6.equals("x") && a9.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -594,7 +594,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a4.equals("x") && a5.equals("x") && a6.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showXWin();
@@ -608,7 +608,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a7.equals("x") && a8.equals("x") && a9.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showXWin();
@@ -622,7 +622,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a3.equals("x") && a5.equals("x") && a7.equals("x")){
             Toast.makeText(getApplicationContext(), winnerMsg+" X", Toast.LENGTH_LONG).show();
             scoreXText.setText("Player X "+ counterMsg + ++xWins);
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showXWin();
@@ -640,7 +640,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a1.equals("o") && a2.equals("o") && a3.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate);
             boardButton2.startAnimation(rotate);
@@ -657,7 +657,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a1.equals("o") && a5.equals("o") && a9.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -671,7 +671,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a1.equals("o") && a4.equals("o") && a7.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton1.startAnimation(rotate); boardButton4.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
@@ -685,7 +685,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a2.equals("o") && a5.equals("o") && a8.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton2.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton8.startAnimation(rotate);
             showOWin();
@@ -699,7 +699,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a3.equals("o") && a6.equals("o") && a9.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton6.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -713,7 +713,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a4.equals("o") && a5.equals("o") && a6.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton4.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton6.startAnimation(rotate);
             showOWin();
@@ -727,7 +727,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a7.equals("o") && a8.equals("o") && a9.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton7.startAnimation(rotate); boardButton8.startAnimation(rotate); boardButton9.startAnimation(rotate);
             showOWin();
@@ -741,7 +741,7 @@ public class gameON3x3 extends AppCompatActivity {
         if(a3.equals("o") && a5.equals("o") && a7.equals("o")){
             Toast.makeText(getApplicationContext(), winnerMsg+" o", Toast.LENGTH_LONG).show();
             scoreOText.setText(++oWins + " = Player O"  );
-            winnerSound.start();
+            ring.start();
             rotate.setDuration(1000);
             boardButton3.startAnimation(rotate); boardButton5.startAnimation(rotate); boardButton7.startAnimation(rotate);
             showOWin();
@@ -808,7 +808,7 @@ public class gameON3x3 extends AppCompatActivity {
         countdownTimer.cancel();
         click2Sound.release();
         clickSound.release();
-        if (winnerSound != null) winnerSound.release();
+        if (ring != null) ring.release();
         countdownStateRef.b(countdownListener);
         countdownRef.b(countdownListener);
         cell1Ref.b(cell1Listener);

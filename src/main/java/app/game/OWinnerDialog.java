@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import fenrezo.com.classictictac.R;
 
-public class LogoDialogFragment extends DialogFragment {
+public class OWinnerDialog extends DialogFragment {
     public LayoutInflater inflater;
     public View view;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import fenrezo.com.classictictac.R;
 
-public class InfoDialogFragment extends DialogFragment {
+public class XWinnerDialog extends DialogFragment {
 
     public LayoutInflater inflater;
     public View view;
