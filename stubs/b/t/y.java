@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Android support library's argument check (shrunk name b.t.y): i(String)
+ * Stand-in for the argument check that the sign-in requests run (shrunk name b.t.y): i(String)
  * refuses an empty or null string and returns the string otherwise.
  */
 package b.t;
