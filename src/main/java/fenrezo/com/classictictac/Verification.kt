@@ -47,7 +47,7 @@ class Verification : AppCompatActivity() {
             val sharedPref = getSharedPreferences("data1",Context.MODE_PRIVATE)
             val editor = sharedPref.edit()
             // Setting the status to "0" stops a later visit from sending the mail automatically.
-            editor.putString("Email", 0.toString())
+            editor.putString("Email", "0")
             editor.apply()
             // commit() writes synchronously, so the value is stored before the screen closes.
             editor.commit()
@@ -70,7 +70,7 @@ class Verification : AppCompatActivity() {
 
                             // The status drops to 0 only after a successful send, so a failed send
                             // is tried again on the next visit.
-                            editor.putString("Email", 0.toString())
+                            editor.putString("Email", "0")
 
                             editor.apply()
                             editor.commit()

@@ -50,8 +50,6 @@ public class gameON3x3 extends AppCompatActivity {
 
     public int xWins;
     public int oWins;
-    public int xCrownCount;
-    public int oCrownCount;
     public MediaPlayer backgroundMusic;
     /** The click players and the winner player, released in onDestroy. */
     public MediaPlayer click2Sound,clickSound,ring;
@@ -97,8 +95,6 @@ public class gameON3x3 extends AppCompatActivity {
 
         xWins = 0;
         oWins = 0;
-        xCrownCount=0;
-        oCrownCount=0;
     }
 
     @Override
